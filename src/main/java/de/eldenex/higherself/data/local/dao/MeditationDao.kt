@@ -1,0 +1,46 @@
+package de.eldenex.higherself.data.local.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
+import de.eldenex.higherself.ui.shared.listitem.MeditationItem
+
+@Dao
+interface MeditationDao {
+
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    fun insert(item: MeditationItem): Long
+
+    @Update(onConflict = OnConflictStrategy.REPLACE)
+    fun update(item: MeditationItem)
+
+    /**
+     * Runs as one transaction: first deletes rows whose id starts with 1, then inserts, and
+     * updates instead when the insert is ignored and returns -1.
+     */
+    @Transaction
+    fun upsert(item: MeditationItem) {
+        clear()
+        if (insert(item) == -1L)
+            update(item)
+    }
+
+    @Query(
+        "DELETE FROM meditations " +
+                "WHERE id LIKE '1%'"
+    )
+    fun clear()
+
+    /**
+     * Ascending order, so this is the row with the smallest id.
+     */
+    @Query(
+        "SELECT * FROM meditations " +
+                "ORDER BY id " +
+                "LIMIT 1"
+    )
+    fun getLastItem(): MeditationItem
+}

@@ -1,0 +1,4 @@
+package de.eldenex.higherself.ui.shared.structuredmenu.viewholder
+
+class VisionboardViewHolder {
+}

@@ -1,0 +1,7 @@
+package de.eldenex.higherself.utils
+
+enum class Reminder {
+    Title,
+    Message,
+    Type
+}
