@@ -220,8 +220,8 @@ abstract class AudioPlayerActivity : DaggerAppCompatActivity(), PlayerCallback, 
     private val connection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName?, service: IBinder?) {
             val binder = service as AudioService.AudioServiceBinder
-            audioService = binder.service
-            _playerIsReady.postValue(binder.exoPlayer)
+            audioService = binder.getService()
+            _playerIsReady.postValue(binder.getExoPlayer())
 
             // Observers are tied to this activity's lifecycle and end with it. A Cancelled status
             // tears the service down.

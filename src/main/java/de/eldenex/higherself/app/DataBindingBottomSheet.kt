@@ -40,8 +40,8 @@ abstract class DataBindingBottomSheet<VB : ViewDataBinding> : BottomSheetDialogF
 
     abstract fun bind(binding: VB)
 
-    @LayoutRes
-    protected abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    protected abstract val layoutId: Int
 
     protected abstract val cancelable: Boolean
 
@@ -81,7 +81,7 @@ abstract class DataBindingBottomSheet<VB : ViewDataBinding> : BottomSheetDialogF
         savedInstanceState: Bundle?
     ): View? {
         // attachToParent is false because the dialog fragment adds the returned root itself.
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         // Needed so LiveData used in the layout's binding expressions updates the views.
         binding.lifecycleOwner = this
         return binding.root

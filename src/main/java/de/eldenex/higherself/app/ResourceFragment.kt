@@ -18,7 +18,7 @@ import de.eldenex.higherself.ui.subscription.PremiumCallback
 import javax.inject.Inject
 
 /**
- * Inflates VB from getLayoutId(), binds the view model once the view exists, and routes its
+ * Inflates VB from layoutId, binds the view model once the view exists, and routes its
  * loading and error LiveData to the overlay and alerts.
  */
 @Suppress("TooManyFunctions")
@@ -31,9 +31,9 @@ abstract class ResourceFragment<VB : ViewDataBinding> : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    protected abstract fun getViewModel(): BaseViewModel
+    protected abstract val viewModel: BaseViewModel
 
-    protected abstract fun getLayoutId(): Int
+    protected abstract val layoutId: Int
 
     protected abstract fun bindViewModel(binding: VB)
 
@@ -63,7 +63,7 @@ abstract class ResourceFragment<VB : ViewDataBinding> : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Observers use the fragment as owner, not the view lifecycle, so getViewModel() must
+        // Observers use the fragment as owner, not the view lifecycle, so viewModel must
         // already work at attach time.
         afterViews()
     }
@@ -74,7 +74,7 @@ abstract class ResourceFragment<VB : ViewDataBinding> : BaseFragment() {
             savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil
-                .inflate<VB>(inflater, getLayoutId(), container, false)
+                .inflate<VB>(inflater, layoutId, container, false)
                 .apply {
                     // Lets LiveData in the layout bindings update while the fragment is active.
                     lifecycleOwner = this@ResourceFragment
@@ -102,18 +102,18 @@ abstract class ResourceFragment<VB : ViewDataBinding> : BaseFragment() {
 
     private fun afterViews() {
         premiumCallback?.subscriptionStatus?.observe(this) {
-            getViewModel().hasPremiumContent.postValue(it)
+            viewModel.hasPremiumContent.postValue(it)
         }
-        getViewModel().errorState.observe(this) {
+        viewModel.errorState.observe(this) {
             // Null errors are ignored.
             if (it != null) {
                 handleErrorState(it)
             }
         }
-        getViewModel().apiErrorState.observe(this) {
+        viewModel.apiErrorState.observe(this) {
             handleApiErrorState(it)
         }
-        getViewModel().isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             showLoading(it)
         }
     }

@@ -70,7 +70,7 @@ public abstract class ActivityFullScreenLiveVideoBinding extends ViewDataBinding
   protected FullScreenVideoViewModel mViewModel;
 
   @Bindable
-  protected Player.EventListener mEventListener;
+  protected Player.Listener mEventListener;
 
   /**
    * The boxed Boolean types mean the getters here and below can return null, not just true or
@@ -119,9 +119,9 @@ public abstract class ActivityFullScreenLiveVideoBinding extends ViewDataBinding
     return mViewModel;
   }
 
-  public abstract void setEventListener(Player.EventListener eventListener);
+  public abstract void setEventListener(Player.Listener eventListener);
 
-  public Player.EventListener getEventListener() {
+  public Player.Listener getEventListener() {
     return mEventListener;
   }
 

@@ -117,7 +117,7 @@ public class ActivityFullScreenLiveVideoBindingImpl extends ActivityFullScreenLi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
-            setEventListener((com.google.android.exoplayer2.Player.EventListener) variable);
+            setEventListener((com.google.android.exoplayer2.Player.Listener) variable);
         }
         else if (5 == variableId) {
             setAreCommentsVisible((java.lang.Boolean) variable);
@@ -135,7 +135,7 @@ public class ActivityFullScreenLiveVideoBindingImpl extends ActivityFullScreenLi
     }
 
     @Override
-    public void setEventListener(@Nullable com.google.android.exoplayer2.Player.EventListener EventListener) {
+    public void setEventListener(@Nullable com.google.android.exoplayer2.Player.Listener EventListener) {
         this.mEventListener = EventListener;
     }
     @Override

@@ -132,6 +132,11 @@ public class ItemMeditationCategoryBindingImpl extends ItemMeditationCategoryBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -107,6 +107,11 @@ public class ItemMenuOptionBindingImpl extends ItemMenuOptionBinding implements 
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     protected void executeBindings() {
         long dirtyFlags = 0;

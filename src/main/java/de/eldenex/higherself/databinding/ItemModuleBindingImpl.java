@@ -100,6 +100,11 @@ public class ItemModuleBindingImpl extends ItemModuleBinding implements de.elden
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     protected void executeBindings() {
         long dirtyFlags = 0;

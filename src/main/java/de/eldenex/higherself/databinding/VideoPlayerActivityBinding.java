@@ -118,7 +118,7 @@ public abstract class VideoPlayerActivityBinding extends ViewDataBinding {
    * possibly null.
    */
   @Bindable
-  protected Player.EventListener mListener;
+  protected Player.Listener mListener;
 
   /**
    * The view arguments must already be located under _root. Each one is stored as is in the
@@ -180,10 +180,10 @@ public abstract class VideoPlayerActivityBinding extends ViewDataBinding {
     return mVideoType;
   }
 
-  public abstract void setListener(@Nullable Player.EventListener listener);
+  public abstract void setListener(@Nullable Player.Listener listener);
 
   @Nullable
-  public Player.EventListener getListener() {
+  public Player.Listener getListener() {
     return mListener;
   }
 

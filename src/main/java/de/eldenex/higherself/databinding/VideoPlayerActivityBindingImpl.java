@@ -128,7 +128,7 @@ public class VideoPlayerActivityBindingImpl extends VideoPlayerActivityBinding {
             setVideoType((VideoType) variable);
         }
         else if (30 == variableId) {
-            setListener((com.google.android.exoplayer2.Player.EventListener) variable);
+            setListener((com.google.android.exoplayer2.Player.Listener) variable);
         }
         else if (21 == variableId) {
             setIsFullscreen((java.lang.Boolean) variable);
@@ -154,7 +154,7 @@ public class VideoPlayerActivityBindingImpl extends VideoPlayerActivityBinding {
     /**
      * This sets no dirty bit and requests no rebind, so setting only the listener changes no view.
      */
-    public void setListener(@Nullable com.google.android.exoplayer2.Player.EventListener Listener) {
+    public void setListener(@Nullable com.google.android.exoplayer2.Player.Listener Listener) {
         this.mListener = Listener;
     }
     public void setIsFullscreen(@Nullable java.lang.Boolean IsFullscreen) {

@@ -26,7 +26,7 @@ public abstract class ViewOnboardingBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.exoplayer2.ui.PlayerView videoView;
     @Bindable
-    protected com.google.android.exoplayer2.Player.EventListener mListener;
+    protected com.google.android.exoplayer2.Player.Listener mListener;
     @Bindable
     protected de.eldenex.higherself.ui.onboarding.OnBoardingViewModel mViewModel;
 
@@ -49,9 +49,9 @@ public abstract class ViewOnboardingBinding extends ViewDataBinding {
      * The setters are abstract so the subclass can set the matching dirty flag and request a
      * rebind. The getters only return the last stored value, which is null until set.
      */
-    public abstract void setListener(@Nullable com.google.android.exoplayer2.Player.EventListener Listener);
+    public abstract void setListener(@Nullable com.google.android.exoplayer2.Player.Listener Listener);
     @Nullable
-    public com.google.android.exoplayer2.Player.EventListener getListener() {
+    public com.google.android.exoplayer2.Player.Listener getListener() {
         return mListener;
     }
     public abstract void setViewModel(@Nullable de.eldenex.higherself.ui.onboarding.OnBoardingViewModel ViewModel);

@@ -83,7 +83,7 @@ public class ViewOnboardingBindingImpl extends ViewOnboardingBinding implements 
         boolean variableSet = true;
         // Only ids 30 (listener) and 53 (viewModel) are accepted. Any other id returns false.
         if (30 == variableId) {
-            setListener((com.google.android.exoplayer2.Player.EventListener) variable);
+            setListener((com.google.android.exoplayer2.Player.Listener) variable);
         }
         else if (53 == variableId) {
             setViewModel((de.eldenex.higherself.ui.onboarding.OnBoardingViewModel) variable);
@@ -94,7 +94,7 @@ public class ViewOnboardingBindingImpl extends ViewOnboardingBinding implements 
             return variableSet;
     }
 
-    public void setListener(@Nullable com.google.android.exoplayer2.Player.EventListener Listener) {
+    public void setListener(@Nullable com.google.android.exoplayer2.Player.Listener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // Flag 1 is inside the 0xf mask, so replacing the listener reloads the video with the
@@ -138,7 +138,7 @@ public class ViewOnboardingBindingImpl extends ViewOnboardingBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.google.android.exoplayer2.Player.EventListener listener = mListener;
+        com.google.android.exoplayer2.Player.Listener listener = mListener;
         java.lang.String viewModelOnboardingDataVideoString = null;
         com.amazonaws.operations.fragment.OnboardingModel viewModelOnboardingDataValue = null;
         androidx.lifecycle.MutableLiveData<com.amazonaws.operations.fragment.OnboardingModel> viewModelOnboardingData = null;

@@ -101,9 +101,9 @@ class GooglePlayBillingClient : PurchasesUpdatedListener, BillingClientStateList
         val purchases = billingClient.queryPurchases(BillingClient.SkuType.SUBS).purchasesList
         var monthlySubscribed = false
         var yearlySubscribed = false
-        var monthlyPurchase = purchases?.find { it.sku == ABO_MONTHLY_SKU }
+        var monthlyPurchase = purchases?.find { it.skus.contains(ABO_MONTHLY_SKU) }
         if (monthlyPurchase?.purchaseState == Purchase.PurchaseState.PURCHASED) monthlySubscribed = true
-        var yearlyPurchase = purchases?.find { it.sku == ABO_YEARLY_SKU }
+        var yearlyPurchase = purchases?.find { it.skus.contains(ABO_YEARLY_SKU) }
         if (yearlyPurchase?.purchaseState == Purchase.PurchaseState.PURCHASED) yearlySubscribed = true
         return monthlySubscribed || yearlySubscribed
     }
@@ -138,7 +138,7 @@ class GooglePlayBillingClient : PurchasesUpdatedListener, BillingClientStateList
     }
 
     interface BillingConnectionStateListener {
-        fun onConnectionSuccess(result: BillingResult?)
+        fun onConnectionSuccess(result: BillingResult)
         fun onConnectionError()
     }
 

@@ -51,7 +51,7 @@ class ReminderAlarmReceiver @Inject constructor() : BroadcastReceiver() {
     private suspend fun getAffirmations(context: Context, intent: Intent) {
         val affirmations = repo.affirmations {
             it?.let {
-                val creations = repo.affirmationCreations
+                val creations = repo.getAffirmationCreations()
                 val apiAffirmations = it.affirmations().map { it.fragments().affirmationMetaData() }
                 val combined = arrayListOf<AffirmationListItem>()
                 creations?.let { combined.addAll(creations.map { AffirmationListItem(null, it) }) }

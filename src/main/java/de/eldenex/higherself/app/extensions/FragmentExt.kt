@@ -64,7 +64,7 @@ fun Fragment.useDarkStatusBar(useDark: Boolean, color: Int? = null): Window? {
 /**
  * Null when the fragment has no context.
  */
-fun Fragment.isConnected() = context?.let { isConnected(it) }
+fun Fragment.isConnected() = context?.let { it.isConnected() }
 
 fun Fragment.showSnackbar(
     message: String,

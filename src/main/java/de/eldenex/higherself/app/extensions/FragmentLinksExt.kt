@@ -8,11 +8,11 @@ import de.eldenex.higherself.utils.pickImageFromGalleryIntent
 
 fun Fragment.documentUrlShare(payload: String?) {
     // Skipped when the fragment is detached or payload is null.
-    if (context != null && payload != null) startActivitySafely(this, createDocumentUrlShareIntent(payload))
+    if (context != null && payload != null) startActivitySafely(createDocumentUrlShareIntent(payload))
 }
 
 fun Fragment.openWebsite(payload: String?) {
-    if (payload != null) startActivitySafely(this, createBrowserIntent(payload))
+    if (payload != null) startActivitySafely(createBrowserIntent(payload))
 }
 
 /**
@@ -21,7 +21,6 @@ fun Fragment.openWebsite(payload: String?) {
 fun Fragment.showImagePicker() {
     // 222 is the request code for picking an image from the gallery
     if (context != null) startActivityForResultSafely(
-        this,
         pickImageFromGalleryIntent(),
         222
     )

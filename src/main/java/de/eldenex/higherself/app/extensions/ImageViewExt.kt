@@ -70,7 +70,7 @@ fun ImageView.setAudioPlayerBackground(item: AudioItem?) {
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(this@setAudioPlayerBackground)
     } ?: item?.apply {
-        if (item.isInAdventCalendar()) {
+        if (item.isInAdventCalendar) {
             this@setAudioPlayerBackground.setImageResource(R.drawable.bg_advent_audio)
         }
     }

@@ -1,5 +1,6 @@
 package de.eldenex.higherself.app.extensions
 
+import com.google.android.exoplayer2.MediaItem
 import android.net.Uri
 import android.widget.ImageView
 
@@ -20,7 +21,7 @@ fun PlayerView.initialize(url: String) {
     // resumes after rebuffering.
     val loadControl = DefaultLoadControl.Builder()
         .setBufferDurationsMs(2000, 10000, 2000, 2000)
-        .createDefaultLoadControl()
+        .build()
     // A new player is built on every call.
     val player = SimpleExoPlayer.Builder(context).setLoadControl(loadControl).build()
     val dataSourceFactory =
@@ -29,10 +30,10 @@ fun PlayerView.initialize(url: String) {
     val videoSource =
         ProgressiveMediaSource
             .Factory(dataSourceFactory)
-            .createMediaSource(Uri.parse(url))
+            .createMediaSource(MediaItem.fromUri(Uri.parse(url)))
 
     // Keeps the last frame visible when the player is reset.
-    keepContentOnPlayerReset = true
+    setKeepContentOnPlayerReset(true)
     player.playWhenReady = false
     player.repeatMode = Player.REPEAT_MODE_OFF
     // Both flags false keep the current position and state through prepare.
@@ -43,13 +44,13 @@ fun PlayerView.initialize(url: String) {
 @BindingAdapter("video_url", "on_state_change", "playback_position")
 fun PlayerView.loadVideo(
     url: String?,
-    listener: Player.EventListener?,
+    listener: Player.Listener?,
     playbackPosition: Long? = null
 ) {
     if (url != null) {
         val loadControl = DefaultLoadControl.Builder()
             .setBufferDurationsMs(2000, 10000, 2000, 2000)
-            .createDefaultLoadControl()
+            .build()
         val player = SimpleExoPlayer.Builder(context).setLoadControl(loadControl).build()
 
         val dataSourceFactory =
@@ -58,9 +59,9 @@ fun PlayerView.loadVideo(
         val videoSource =
             ProgressiveMediaSource
                 .Factory(dataSourceFactory)
-                .createMediaSource(Uri.parse(url))
+                .createMediaSource(MediaItem.fromUri(Uri.parse(url)))
 
-        keepContentOnPlayerReset = true
+        setKeepContentOnPlayerReset(true)
         // Autoplay when no position is given or it is positive; e.g. null or 1500 plays, 0 stays
         // paused.
         player.playWhenReady = playbackPosition?.let { it > 0 } ?: true

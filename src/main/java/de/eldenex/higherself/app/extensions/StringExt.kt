@@ -18,15 +18,15 @@ import org.joda.time.format.DateTimeFormat
  * Pattern for ISO-style UTC timestamps: literal 'T' and 'Z', milliseconds required.
  */
 val UTC_DATE_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
-val String.isValidEmail: Boolean get() = Patterns.EMAIL_ADDRESS.matcher(this).matches()
+fun String.isValidEmail(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this).matches()
 /**
  * Length counts UTF-16 units. No other rule is checked.
  */
-val String.isValidPassword: Boolean get() = this.length >= 7
+fun String.isValidPassword(): Boolean = this.length >= 7
 /**
  * Only the length is checked, not the characters.
  */
-val String.isValidConfirmationCode: Boolean get() = this.length == 6
+fun String.isValidConfirmationCode(): Boolean = this.length == 6
 
 /**
  * If parsing fails, this returns the current time instead of throwing, so callers cannot tell a
@@ -156,7 +156,7 @@ fun String.partialUpperCase(indexes: List<Pair<Int, Int>>): String {
   }
 
   this.forEachIndexed { index, char ->
-    if (!skipIndexes.contains(index)) result.append(char.toUpperCase()) else result.append(char)
+    if (!skipIndexes.contains(index)) result.append(char.uppercaseChar()) else result.append(char)
   }
   return result.toString()
 }

@@ -2,12 +2,14 @@ package de.eldenex.higherself.data.local
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity
+@Entity(tableName = "laste_clicked_items")
 data class LastClickedItem(
     @PrimaryKey
+    @ColumnInfo(name = "id")
     val screenId: String,
     val time: String
 ) : Parcelable {

@@ -22,9 +22,9 @@ internal class DashboardContentPublishedCallback(
     }
 
     override fun onResponse(response: Response<DashboardContentPublishedQuery.Data>) {
-        if (continuation.isActive) continuation.resume(null)
         // Callback receives null when the response holds no data.
         callback(response.data())
+        if (continuation.isActive) continuation.resume(null)
     }
 
 }

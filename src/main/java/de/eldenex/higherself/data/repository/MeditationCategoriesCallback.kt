@@ -22,10 +22,10 @@ class MeditationCategoriesCallback(
     }
 
     override fun onResponse(response: Response<GetCatagoriesQuery.Data>) {
+        // Runs even if the coroutine was cancelled, and gets null when the response has no data.
+        callback.invoke(response.data())
         if (continuation.isActive) {
             continuation.resume(null)
         }
-        // Runs even if the coroutine was cancelled, and gets null when the response has no data.
-        callback.invoke(response.data())
     }
 }

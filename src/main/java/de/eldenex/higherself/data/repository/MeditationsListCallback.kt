@@ -10,7 +10,7 @@ import kotlin.coroutines.resumeWithException
 
 class MeditationsListCallback(
     private val continuation: CancellableContinuation<Void?>,
-    private val callback: (meditations: List<GetMeditationsQuery.Meditation?>?) -> Unit
+    private val callback: (meditations: List<GetMeditationsQuery.Meditation>?) -> Unit
 ) : GraphQLCall.Callback<GetMeditationsQuery.Data>() {
 
     override fun onFailure(e: ApolloException) {

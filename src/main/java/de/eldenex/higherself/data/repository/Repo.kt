@@ -235,7 +235,7 @@ class Repo @Inject constructor(
 ) {
     // Authentication
 
-    suspend fun auth() = suspendCoroutine<UserState> { cont -> mobileClient.initialize(context, AuthCallback(cont)) }
+    suspend fun auth() = suspendCoroutine<UserState?> { cont -> mobileClient.initialize(context, AuthCallback(cont)) }
 
     /**
      * The FCM token is deleted first, and sign-out runs only after that succeeds. If deleting the
@@ -261,7 +261,7 @@ class Repo @Inject constructor(
      * and profile scopes.
      */
     suspend fun signInWithGoogleUI(activity: Activity) =
-        suspendCoroutine<UserState> { cont ->
+        suspendCoroutine<UserState?> { cont ->
             val hostedUIOptions = HostedUIOptions.builder()
                 .scopes("openid", "email", "profile")
                 .identityProvider("Google")
@@ -284,7 +284,7 @@ class Repo @Inject constructor(
         suspendCoroutine<SignUpState> { cont -> mobileClient.resendSignUp(email, RequestSignUpCodeCallback(cont)) }
 
     suspend fun confirmSignUp(email: String, code: String) =
-        suspendCoroutine<SignUpState> { cont -> mobileClient.confirmSignUp(email, code, ConfirmSignUpCallback(cont)) }
+        suspendCoroutine<SignUpState?> { cont -> mobileClient.confirmSignUp(email, code, ConfirmSignUpCallback(cont)) }
 
     /**
      * Signs in in two stages. First a user-pool session is fetched through CognitoUserPool. Only
@@ -292,12 +292,12 @@ class Repo @Inject constructor(
      * resumes cont.
      */
     suspend fun signIn(username: String, password: String) =
-        suspendCoroutine<SignInState> { cont ->
+        suspendCoroutine<SignInState?> { cont ->
             val authenticationHandler: AuthenticationHandler = object : AuthenticationHandler {
                 // The pool session itself is not returned. The coroutine result comes from the
                 // second sign-in through SignInCallback.
                 override fun onSuccess(userSession: CognitoUserSession?, newDevice: CognitoDevice?) {
-                    mobileClient.signIn(username, password, mapOf(), SignInCallback(cont))
+                    mobileClient.signIn(username, password, mapOf(), SignInSuccessCallback(cont))
                 }
 
                 override fun onFailure(exception: Exception?) {
@@ -338,37 +338,37 @@ class Repo @Inject constructor(
         }
 
     suspend fun forgotPassword(email: String) =
-        suspendCoroutine<ForgotPasswordState> { cont -> mobileClient.forgotPassword(email, ForgotPasswordCallback(cont)) }
+        suspendCoroutine<ForgotPasswordState?> { cont -> mobileClient.forgotPassword(email, ForgotPasswordCallback(cont)) }
 
     suspend fun confirmForgotPassword(newPassword: String, code: String) =
-        suspendCoroutine<ForgotPasswordState> { cont ->
+        suspendCoroutine<ForgotPasswordState?> { cont ->
             mobileClient.confirmForgotPassword(newPassword, code, ConfirmForgotPasswordCallback(cont))
         }
 
     suspend fun setNewPassword(oldpassword: String, newPassword: String) =
         suspendCoroutine<MyAccountFragment.ChangePasswordState> { cont ->
-            mobileClient.changePassword(oldpassword, newPassword, ChangePasswordCallback(cont))
+            mobileClient.changePassword(oldpassword, newPassword, SetNewPasswordCallback(cont))
         }
 
     // Onboarding
 
-    suspend fun getOnboardingData() = suspendCoroutine<OnboardingModel> { cont ->
+    suspend fun getOnboardingData() = suspendCoroutine<OnboardingModel?> { cont ->
         guestSyncClient.query(GetOnboardingDataQuery.builder().build()).enqueue(OnboardingDataCallback(cont))
     }
 
     // Dashboard
 
-    suspend fun getEmpowermentDashboardData(callback: (GetEmpowermentOverviewDataQuery.Data) -> Unit) =
+    suspend fun getEmpowermentDashboardData(callback: (GetEmpowermentOverviewDataQuery.Data?) -> Unit) =
         suspendCancellableCoroutine<Void?> { cont ->
             appSyncClient.query(GetEmpowermentOverviewDataQuery.builder().build())
-                .enqueue(EmpowermentDashboardCallback(cont, callback))
+                .enqueue(EmpowermentDashboardDataCallback(cont, callback))
         }
 
     /**
      * The coroutine result is typed Void?, so it can only be null. The loaded data reaches the
      * caller only through callback.
      */
-    suspend fun getMeditationDashboardData(callback: (MeditationOverviewQuery.Data) -> Unit) =
+    suspend fun getMeditationDashboardData(callback: (MeditationOverviewQuery.Data?) -> Unit) =
         suspendCancellableCoroutine<Void?> { cont ->
             appSyncClient.query(MeditationOverviewQuery.builder().build())
                 .enqueue(MeditationDashboardCallback(cont, callback))
@@ -376,16 +376,16 @@ class Repo @Inject constructor(
 
     // Meditations
 
-    suspend fun getMeditationCatagories(callback: (GetCatagoriesQuery.Data) -> Unit) =
+    suspend fun getMeditationCatagories(callback: (GetCatagoriesQuery.Data?) -> Unit) =
         suspendCancellableCoroutine<Void?> { cont ->
-            appSyncClient.query(GetCatagoriesQuery.builder().build()).enqueue(MeditationCatagoriesCallback(cont, callback))
+            appSyncClient.query(GetCatagoriesQuery.builder().build()).enqueue(MeditationCategoriesCallback(cont, callback))
         }
 
     suspend fun getMeditationsList(
         categories: List<String>?,
         offset: Int,
         limit: Int,
-        callback: (List<GetMeditationsQuery.Meditation>) -> Unit
+        callback: (List<GetMeditationsQuery.Meditation>?) -> Unit
     ) = suspendCancellableCoroutine<Void?> { cont ->
         val paginate = Paginate.builder().offset(offset).limit(limit).build()
         // A null or empty category list sends no category filter at all, not an empty one.
@@ -400,7 +400,7 @@ class Repo @Inject constructor(
 
     // Eft
 
-    suspend fun getEftSessionsList(offset: Int, limit: Int, callback: (List<GetEftSessionsQuery.EftSession>) -> Unit) =
+    suspend fun getEftSessionsList(offset: Int, limit: Int, callback: (List<GetEftSessionsQuery.EftSession>?) -> Unit) =
         suspendCancellableCoroutine<Void?> { cont ->
             val paginate = InputPaginate.builder().paginate(Paginate.builder().offset(offset).limit(limit).build()).build()
             appSyncClient.query(GetEftSessionsQuery.builder().input(paginate).build()).enqueue(EftSessionsListCallback(cont, callback))
@@ -410,7 +410,7 @@ class Repo @Inject constructor(
         offset: Int,
         limit: Int,
         onNetworkOnly: Boolean,
-        callback: (List<VoiceMessageMetaData>) -> Unit
+        callback: (List<VoiceMessageMetaData>?) -> Unit
     ) = suspendCancellableCoroutine<Void?> { cont ->
         val paginate = InputPaginate.builder().paginate(Paginate.builder().offset(offset).limit(limit).build()).build()
         // CACHE_AND_NETWORK can deliver a cached response followed by a network one. NETWORK_ONLY
@@ -420,57 +420,57 @@ class Repo @Inject constructor(
             .enqueue(VoiceMessageListCallback(cont, callback))
     }
 
-    suspend fun getPowertalkList(offset: Int, limit: Int, callback: (List<PowertalkMetaData>) -> Unit) =
+    suspend fun getPowertalkList(offset: Int, limit: Int, callback: (List<PowertalkMetaData>?) -> Unit) =
         suspendCancellableCoroutine<Void?> { cont ->
             val paginate = InputPaginate.builder().paginate(Paginate.builder().offset(offset).limit(limit).build()).build()
             appSyncClient.query(GetPowertalksQuery.builder().input(paginate).build()).enqueue(PowertalkListCallback(cont, callback))
         }
 
-    suspend fun getBlogPostList(offset: Int, limit: Int, callback: (GetBlogPostsQuery.Data) -> Unit) =
+    suspend fun getBlogPostList(offset: Int, limit: Int, callback: (GetBlogPostsQuery.Data?) -> Unit) =
         suspendCancellableCoroutine<Void?> { cont ->
             val paginate = InputPaginate.builder().paginate(Paginate.builder().offset(offset).limit(limit).build()).build()
-            appSyncClient.query(GetBlogPostsQuery.builder().input(paginate).build()).enqueue(BlogPostListCallback(cont, callback))
+            appSyncClient.query(GetBlogPostsQuery.builder().input(paginate).build()).enqueue(GetBlogPostListCallback(cont, callback))
         }
 
     // PageDetails
 
-    suspend fun getBlogPost(id: String, callback: (PageModel) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
-        appSyncClient.query(GetBlogPostDetailQuery.builder().id(id).build()).enqueue(BlogPostCallback(cont, callback))
+    suspend fun getBlogPost(id: String, callback: (PageModel?) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
+        appSyncClient.query(GetBlogPostDetailQuery.builder().id(id).build()).enqueue(GetBlogPostCallback(cont, callback))
     }
 
-    suspend fun getPodcast(id: String, callback: (PageModel) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
+    suspend fun getPodcast(id: String, callback: (PageModel?) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
         appSyncClient.query(GetPodcastDetailQuery.builder().id(id).build()).enqueue(PodcastCallback(cont, callback))
     }
 
-    suspend fun getPowertalk(id: String, callback: (PowertalkModel) -> Unit) =
+    suspend fun getPowertalk(id: String, callback: (PowertalkModel?) -> Unit) =
         suspendCancellableCoroutine<Void?> { cont ->
             appSyncClient.query(GetPowertalkDetailQuery.builder().id(id).build()).enqueue(PowertalkCallback(cont, callback))
         }
 
-    suspend fun getPageDetail(id: String, callback: (PageModel) -> Unit) =
+    suspend fun getPageDetail(id: String, callback: (PageModel?) -> Unit) =
         suspendCancellableCoroutine<Void?> { cont -> appSyncClient.query(GetPageDetailQuery.builder().id(id).build()).enqueue(PageDetailCallback(cont, callback)) }
 
     /**
      * This uses the same query as getPageDetail and differs only in the callback type.
      */
-    suspend fun getModuleDetail(id: String, callback: (GetPageDetailQuery.Page) -> Unit) =
+    suspend fun getModuleDetail(id: String, callback: (GetPageDetailQuery.Page?) -> Unit) =
         suspendCancellableCoroutine<Void?> { cont -> appSyncClient.query(GetPageDetailQuery.builder().id(id).build()).enqueue(ModuleDetailCallback(cont, callback)) }
 
-    suspend fun getProgramDetail(id: String, callback: (ProgramModel) -> Unit) =
+    suspend fun getProgramDetail(id: String, callback: (ProgramModel?) -> Unit) =
         suspendCancellableCoroutine<Void?> { cont ->
             appSyncClient.query(GetProgramDetailQuery.builder().id(id).build()).enqueue(ProgramDetailCallback(cont, callback))
         }
 
-    suspend fun getProgramTeaser(id: String, callback: (GetProgramTeaserQuery.Program) -> Unit) =
+    suspend fun getProgramTeaser(id: String, callback: (GetProgramTeaserQuery.Program?) -> Unit) =
         suspendCancellableCoroutine<Void?> { cont ->
             appSyncClient.query(GetProgramTeaserQuery.builder().id(id).build()).enqueue(ProgramTeaserCallback(cont, callback))
         }
 
-    suspend fun getSubModuleDetail(id: String) = suspendCancellableCoroutine<SubmoduleModel> { cont ->
+    suspend fun getSubModuleDetail(id: String) = suspendCancellableCoroutine<SubmoduleModel?> { cont ->
         appSyncClient.query(GetSubmoduleDetailQuery.builder().id(id).build()).enqueue(SubModuleDetailCallback(cont))
     }
 
-    suspend fun getSpiritualSundayDetail(callback: (GetSpiritualSundayDetailQuery.SpiritualSunday) -> Unit) =
+    suspend fun getSpiritualSundayDetail(callback: (GetSpiritualSundayDetailQuery.SpiritualSunday?) -> Unit) =
         suspendCancellableCoroutine<Void?> { cont ->
             appSyncClient.query(GetSpiritualSundayDetailQuery.builder().build()).enqueue(SpiritualSundayDetailCallback(cont, callback))
         }
@@ -479,7 +479,7 @@ class Repo @Inject constructor(
      * NETWORK_ONLY means the livestream state is always fetched from the server, never from the
      * cache.
      */
-    suspend fun getLiveStream(callback: (LiveStreamModel) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
+    suspend fun getLiveStream(callback: (LiveStreamModel?) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
             appSyncClient.query(GetLiveStreamQuery.builder().build()).responseFetcher(NETWORK_ONLY)
                 .enqueue(LiveStreamCallback(cont, callback))
         }
@@ -487,17 +487,17 @@ class Repo @Inject constructor(
     /**
      * The default callback ignores the returned string.
      */
-    suspend fun updateLivestreamVideo(id: String, callback: (String) -> Unit = {}) =
+    suspend fun updateLivestreamVideo(id: String, callback: (String?) -> Unit = {}) =
         suspendCancellableCoroutine<Void?> { cont ->
             appSyncClient.query(UpdateLivestreamVideoQuery.builder().id(id).build()).responseFetcher(NETWORK_ONLY)
-                .enqueue(UpdateLivestreamVideoCallback(cont, callback))
+                .enqueue(LivestreamVideoUrlCallback(cont, callback))
         }
 
-    suspend fun getDashboardData(callback: (GetDashboardQuery.Data) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
+    suspend fun getDashboardData(callback: (GetDashboardQuery.Data?) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
         appSyncClient.query(GetDashboardQuery.builder().build()).enqueue(DashboardDataCallback(cont, callback))
     }
 
-    suspend fun getDashboardContentPublished(callback: (DashboardContentPublishedQuery.Data) -> Unit) =
+    suspend fun getDashboardContentPublished(callback: (DashboardContentPublishedQuery.Data?) -> Unit) =
         suspendCancellableCoroutine<Void?> { cont ->
             appSyncClient.query(DashboardContentPublishedQuery.builder().build())
                 .enqueue(DashboardContentPublishedCallback(cont, callback))
@@ -507,34 +507,34 @@ class Repo @Inject constructor(
      * isPro comes from the locally stored premium flag, so the URL depends on the last value saved
      * by enablePremiumContent.
      */
-    suspend fun getAppGuideVideoUrl() = suspendCancellableCoroutine<String> { cont ->
+    suspend fun getAppGuideVideoUrl() = suspendCancellableCoroutine<String?> { cont ->
         val appGuideInput = AppGuideInput.builder().platform(MobilePlatform.ANDROID).isPro(hasPremiumContent()).build()
-        appSyncClient.query(GetAppGuideQuery.builder().input(appGuideInput).build()).enqueue(AppGuideVideoUrlCallback(cont))
+        appSyncClient.query(GetAppGuideQuery.builder().input(appGuideInput).build()).enqueue(GetAppGuideVideoUrlCallback(cont))
     }
 
     // Webinar
 
-    suspend fun getWebinarList(offset: Int, limit: Int, callback: (List<GetWebinarsQuery.Webinar>) -> Unit) =
+    suspend fun getWebinarList(offset: Int, limit: Int, callback: (List<GetWebinarsQuery.Webinar>?) -> Unit) =
         suspendCancellableCoroutine<Void?> { cont ->
             val paginate = InputPaginate.builder().paginate(Paginate.builder().offset(offset).limit(limit).build()).build()
             appSyncClient.query(GetWebinarsQuery.builder().input(paginate).build()).enqueue(WebinarListCallback(cont, callback))
         }
 
-    suspend fun getWebinarDetail(id: String, callback: (GetWebinarDetailQuery.Webinar) -> Unit) =
+    suspend fun getWebinarDetail(id: String, callback: (GetWebinarDetailQuery.Webinar?) -> Unit) =
         suspendCancellableCoroutine<Void?> { cont ->
             appSyncClient.query(GetWebinarDetailQuery.builder().id(id).build()).enqueue(WebinarDetailCallback(cont, callback))
         }
 
     // Podcast
 
-    suspend fun getPodcastList(offset: Int, limit: Int, callback: (GetPodcastsQuery.Data) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
+    suspend fun getPodcastList(offset: Int, limit: Int, callback: (GetPodcastsQuery.Data?) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
         val filter = MediaFilter.builder().paginate(Paginate.builder().offset(offset).limit(limit).build()).build()
         appSyncClient.query(GetPodcastsQuery.builder().input(filter).build()).enqueue(PodcastListCallback(cont, callback))
     }
 
     // Search
 
-    suspend fun searchPodcasts(term: String, categories: List<String>?) = suspendCancellableCoroutine<List<SearchResult>> { cont ->
+    suspend fun searchPodcasts(term: String?, categories: List<String>?) = suspendCancellableCoroutine<List<SearchResult>?> { cont ->
         appSyncClient
             .query(
                 SearchPodcastsQuery.builder()
@@ -546,7 +546,7 @@ class Repo @Inject constructor(
      * NETWORK_FIRST asks the server first and falls back to the cache only if the network request
      * fails.
      */
-    suspend fun searchBlogPosts(term: String, categories: List<String>?) = suspendCancellableCoroutine<List<SearchResult>> { cont ->
+    suspend fun searchBlogPosts(term: String?, categories: List<String>?) = suspendCancellableCoroutine<List<SearchResult>?> { cont ->
         appSyncClient
             .query(
                 SearchBlogPostsQuery
@@ -562,7 +562,7 @@ class Repo @Inject constructor(
      * Either duration bound may be null, and both are passed through as given.
      */
     suspend fun searchMeditationArea(
-        term: String,
+        term: String?,
         categories: List<String>?,
         tags: List<String>?,
         minDuration: Int?,
@@ -582,7 +582,7 @@ class Repo @Inject constructor(
 
     // Favorites
 
-    suspend fun updateFavorite(id: String, isFavorite: Boolean) = suspendCoroutine<UpdateFavoriteMutation.Data> { cont ->
+    suspend fun updateFavorite(id: String, isFavorite: Boolean) = suspendCoroutine<UpdateFavoriteMutation.Data?> { cont ->
         appSyncClient
             .mutate(
                 UpdateFavoriteMutation.builder().input(InputUpdateFavorite.builder().id(id).isFavorite(isFavorite).build()).build()
@@ -590,23 +590,23 @@ class Repo @Inject constructor(
             .enqueue(UpdateFavoriteCallback(isFavorite, this, id, cont))
     }
 
-    suspend fun favoriteList(callback: (List<GetFavoritesListQuery.Favorite>) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
+    suspend fun favoriteList(callback: (List<GetFavoritesListQuery.Favorite>?) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
         appSyncClient.query(GetFavoritesListQuery.builder().build()).enqueue(FavoriteListCallback(cont, callback))
     }
 
     // Affirmations
 
-    suspend fun affirmationList() = suspendCancellableCoroutine<List<AffirmationMetaData>> { cont ->
+    suspend fun affirmationList() = suspendCancellableCoroutine<List<AffirmationMetaData>?> { cont ->
         appSyncClient.query(GetAffirmationsQuery.builder().build()).enqueue(AffirmationListCallback(cont))
     }
 
-    suspend fun affirmations(callback: (GetAffirmationsQuery.Data) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
+    suspend fun affirmations(callback: (GetAffirmationsQuery.Data?) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
         appSyncClient.query(GetAffirmationsQuery.builder().build()).enqueue(AffirmationsCallback(cont, callback))
     }
 
     // Program
 
-    suspend fun pagedProgramList(offset: Int, limit: Int, callback: (List<ProgramListItem>) -> Unit) =
+    suspend fun pagedProgramList(offset: Int, limit: Int, callback: (List<ProgramListItem>?) -> Unit) =
         suspendCancellableCoroutine<Void?> { cont ->
             val filter = InputPrograms.builder().paginate(Paginate.builder().offset(offset).limit(limit).build()).build()
             appSyncClient.query(GetProgramsQuery.builder().input(filter).build()).enqueue(PagedProgramListCallback(cont, callback))
@@ -615,13 +615,13 @@ class Repo @Inject constructor(
     /**
      * No pagination input is sent. isPaid is handed to the callback handler as is.
      */
-    suspend fun programList(isPaid: Boolean = false, callback: (List<ProgramListItem>) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
+    suspend fun programList(isPaid: Boolean = false, callback: (List<ProgramListItem>?) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
         appSyncClient.query(GetProgramsQuery.builder().build()).enqueue(ProgramListCallback(cont, callback, isPaid))
     }
 
     // Journal
 
-    suspend fun getJournal(callback: (GetJournalEntriesQuery.Journal) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
+    suspend fun getJournal(callback: (GetJournalEntriesQuery.Journal?) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
         appSyncClient.query(GetJournalEntriesQuery.builder().build()).enqueue(JournalCallback(cont, callback))
     }
 
@@ -635,15 +635,14 @@ class Repo @Inject constructor(
 
     // Vision Board
 
-    suspend fun getVisionboard(id: String, callback: (VisionBoardModel) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
+    suspend fun getVisionboard(id: String, callback: (VisionBoardModel?) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
         appSyncClient.query(GetStructuredContentEntryQuery.builder().id(id).build()).responseFetcher(NETWORK_ONLY)
             .enqueue(VisionboardCallback(cont, callback))
     }
 
-    suspend fun deleteVisionboardImage(id: String) = suspendCancellableCoroutine<Boolean> { cont ->
+    suspend fun deleteVisionboardImage(id: String) = suspendCancellableCoroutine<Boolean?> { cont ->
         val inputDeleteVisionBoardImage = InputDeleteVisionBoardImage.builder().id(id).build()
         appSyncClient.mutate(DeleteVisionBoardImageMutation.builder().input(inputDeleteVisionBoardImage).build()).enqueue(DeleteVisionboardImageCallback(cont))
-        cont.resume(true)
     }
 
     /**
@@ -656,17 +655,17 @@ class Repo @Inject constructor(
         val indexPart = MultipartBody.Part.createFormData("index", null, index.toString().toRequestBody("text/plain".toMediaTypeOrNull()))
         val imagePart = MultipartBody.Part.createFormData("image", image.name, image.asRequestBody("image/jpeg".toMediaTypeOrNull()))
 
-        visionboardService.uploadVisionboardImage(auth, indexPart, imagePart).enqueue(UploadVisionboardImageCallback(cont))
+        visionboardService.uploadVisionboardImage(auth, indexPart, imagePart).enqueue(VisionboardImageUploadCallback(cont))
     }
 
     // Routines
 
-    suspend fun getRoutines(id: String, callback: (ProgramRoutineModel) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
+    suspend fun getRoutines(id: String, callback: (ProgramRoutineModel?) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
         appSyncClient.query(GetStructuredContentEntryQuery.builder().id(id).build()).responseFetcher(NETWORK_ONLY).enqueue(RoutinesCallback(cont, callback))
     }
 
     suspend fun createRoutine(imageId: String, title: String, description: String?) =
-        suspendCoroutine<CreateRoutineEntryMutation.Data> { cont ->
+        suspendCoroutine<CreateRoutineEntryMutation.Data?> { cont ->
             appSyncClient.mutate(CreateRoutineEntryMutation.builder()
                 .imageId(imageId)
                 .title(title)
@@ -684,20 +683,20 @@ class Repo @Inject constructor(
                     .description(description)
                     .checked(isChecked)
                     .build()
-            ).enqueue(UpdateRoutineCallback(cont))
+            ).enqueue(RoutineUpdateCallback(cont))
         }
 
-    suspend fun deleteRoutine(id: String) = suspendCoroutine<Boolean> { cont ->
+    suspend fun deleteRoutine(id: String) = suspendCoroutine<Boolean?> { cont ->
         val inputDeleteRoutine = InputDeleteRoutineEntry.builder().id(id).build()
         appSyncClient.mutate(DeleteRoutineEntryMutation.builder().input(inputDeleteRoutine).build()).enqueue(DeleteRoutineCallback(cont))
     }
 
     // Wheel of Life
 
-    suspend fun getWheelOfLifeData(id: String, callback: (GetWheelOfLifeQuery.AsWheelOfLife) -> Unit) =
+    suspend fun getWheelOfLifeData(id: String, callback: (GetWheelOfLifeQuery.AsWheelOfLife?) -> Unit) =
         suspendCancellableCoroutine<Void?> { cont ->
             appSyncClient.query(GetWheelOfLifeQuery.builder().id(id).build()).responseFetcher(NETWORK_ONLY)
-                .enqueue(WheelOfLifeDataCallback(cont, callback))
+                .enqueue(WheelOfLifeCallback(cont, callback))
         }
 
     /**
@@ -708,12 +707,12 @@ class Repo @Inject constructor(
             appSyncClient.mutate(
                 UpdateWheelOfLifeEntryMutation.builder()
                     .input(InputUpdateWheelOfLifeEntry.builder().id(entry.id()).value(entry.value() ?: 0).build()).build()
-            ).enqueue(UpdateWheelOfLifeEntryCallback(cont))
+            ).enqueue(WheelOfLifeEntryUpdateCallback(cont))
         }
 
     // Journal Notes
 
-    suspend fun deleteJournalNote(id: String) = suspendCoroutine<Boolean> { cont ->
+    suspend fun deleteJournalNote(id: String) = suspendCoroutine<Boolean?> { cont ->
         appSyncClient.mutate(DeleteJournalNoteMutation.builder().input(InputDeleteJournalNote.builder().id(id).build()).build())
             .enqueue(DeleteJournalNoteCallback(cont))
     }
@@ -727,7 +726,7 @@ class Repo @Inject constructor(
                 .enqueue(CreateJournalEntryCallback(cont))
         }
 
-    suspend fun createJournalNote(date: String, text: String) = suspendCoroutine<CreateJournalNoteMutation.Data> { cont ->
+    suspend fun createJournalNote(date: String, text: String) = suspendCoroutine<CreateJournalNoteMutation.Data?> { cont ->
         appSyncClient.mutate(CreateJournalNoteMutation.builder().date(date).text(text).build()).enqueue(CreateJournalNoteCallback(cont))
     }
 
@@ -737,8 +736,8 @@ class Repo @Inject constructor(
                 .enqueue(UpdateJournalEntryCallback(cont))
         }
 
-    suspend fun updateJournalNote(id: String, text: String) = suspendCoroutine<UpdateJournalNoteMutation.Data> { cont ->
-        appSyncClient.mutate(UpdateJournalNoteMutation.builder().id(id).text(text).build()).enqueue(UpdateJournalNoteCallback(cont))
+    suspend fun updateJournalNote(id: String, text: String) = suspendCoroutine<UpdateJournalNoteMutation.Data?> { cont ->
+        appSyncClient.mutate(UpdateJournalNoteMutation.builder().id(id).text(text).build()).enqueue(JournalNoteUpdateCallback(cont))
     }
 
     // Data
@@ -749,14 +748,14 @@ class Repo @Inject constructor(
     }
 
     suspend fun getUserProfileImages(callback: (UserImagesModel?) -> Unit) = suspendCancellableCoroutine<Void?> {
-        appSyncClient.query(GetUserImagesQuery.builder().build()).enqueue(UserProfileImagesCallback(cont = it, callback = callback))
+        appSyncClient.query(GetUserImagesQuery.builder().build()).enqueue(UserProfileImagesCallback(continuation = it, callback = callback))
     }
 
     /**
      * The names are written to preferences before cont is resumed. SharedPreferences.apply updates
      * memory at once, so getUserFirstName already sees the new value when this returns.
      */
-    suspend fun updateFirstAndLastName(firstName: String, lastName: String) = suspendCoroutine<UpdateUserMutation.Data?> { cont ->
+    suspend fun updateFirstAndLastName(firstName: String?, lastName: String?) = suspendCoroutine<UpdateUserMutation.Data?> { cont ->
         appSyncClient.mutate(UpdateUserMutation.builder().input(InputUpdateUser.builder().firstName(firstName).lastName(lastName).build()).build()).enqueue(object :
             GraphQLCall.Callback<UpdateUserMutation.Data>() {
             override fun onResponse(response: Response<UpdateUserMutation.Data>) {
@@ -794,31 +793,31 @@ class Repo @Inject constructor(
     /**
      * NETWORK_ONLY, so the preferences are always read from the server.
      */
-    suspend fun getPushPreferences() = suspendCancellableCoroutine<GetPushPreferencesQuery.Data> {
+    suspend fun getPushPreferences() = suspendCancellableCoroutine<GetPushPreferencesQuery.Data?> {
         appSyncClient.query(GetPushPreferencesQuery.builder().build()).responseFetcher(NETWORK_ONLY).enqueue(PushPreferencesCallback(it))
     }
 
-    suspend fun updatePushPreference(type: NotificationType, isEnabled: Boolean, timeOfDay: String, program: NotificationProgram) =
+    suspend fun updatePushPreference(type: NotificationType, isEnabled: Boolean, timeOfDay: String?, program: NotificationProgram?) =
         suspendCoroutine<UpdateNotificationSettingMutation.Data?> { cont ->
             appSyncClient.mutate(
                 UpdateNotificationSettingMutation.builder()
                     .input(InputNotificationSetting.builder().isEnabled(isEnabled).type(type).timeOfDay(timeOfDay).program(program).build())
                     .build()
-            ).enqueue(UpdatePushPreferenceCallback(cont))
+            ).enqueue(PushPreferenceUpdateCallback(cont))
         }
 
     // Info Pages
 
-    suspend fun getInfoPageDetail(id: String, callback: (GetInfoPageQuery.Data) -> Unit) =
+    suspend fun getInfoPageDetail(id: String, callback: (GetInfoPageQuery.Data?) -> Unit) =
         suspendCancellableCoroutine<Void?> { cont ->
             appSyncClient.query(GetInfoPageQuery.builder().id(id).build()).enqueue(InfoPageDetailCallback(cont, callback))
         }
 
-    suspend fun getConnecLinks(callback: (GetMemberAreaLinksQuery.Data) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
+    suspend fun getConnecLinks(callback: (GetMemberAreaLinksQuery.Data?) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
         appSyncClient.query(GetMemberAreaLinksQuery.builder().build()).enqueue(ConnecLinksCallback(cont, callback))
     }
 
-    suspend fun getInfoPages(callback: (GetInfoPagesListQuery.Data) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
+    suspend fun getInfoPages(callback: (GetInfoPagesListQuery.Data?) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
         appSyncClient.query(GetInfoPagesListQuery.builder().build()).enqueue(InfoPagesCallback(cont, callback))
     }
 
@@ -867,24 +866,24 @@ class Repo @Inject constructor(
 
     // Advent Calendar
 
-    suspend fun getAdventCalendar() = suspendCancellableCoroutine<List<GetAdventCalendarQuery.AdventCalendarDay>> { cont ->
+    suspend fun getAdventCalendar() = suspendCancellableCoroutine<List<GetAdventCalendarQuery.AdventCalendarDay>?> { cont ->
         appSyncClient
             .query(GetAdventCalendarQuery.builder().build())
-            .enqueue(AdventCalendarCallback(cont))
+            .enqueue(GetAdventCalendarCallback(cont))
     }
 
-    suspend fun getAdventCalendarDays(callback: (List<GetAdventCalendarQuery.AdventCalendarDay>) -> Unit) =
+    suspend fun getAdventCalendarDays(callback: (List<GetAdventCalendarQuery.AdventCalendarDay>?) -> Unit) =
         suspendCancellableCoroutine<Void?> { cont ->
             appSyncClient
                 .query(GetAdventCalendarQuery.builder().build())
-                .enqueue(AdventCalendarDaysCallback(cont, callback))
+                .enqueue(GetAdventCalendarDaysCallback(cont, callback))
         }
 
-    suspend fun getAdventCalendarDayDetail(id: String, callback: (GetAdventCalendarDayDetailQuery.AdventCalendarDay) -> Unit) =
+    suspend fun getAdventCalendarDayDetail(id: String, callback: (GetAdventCalendarDayDetailQuery.AdventCalendarDay?) -> Unit) =
         suspendCancellableCoroutine<Void?> { cont ->
             appSyncClient
                 .query(GetAdventCalendarDayDetailQuery.builder().id(id).build())
-                .enqueue(AdventCalendarDayDetailCallback(cont, callback))
+                .enqueue(GetAdventCalendarDayDetailCallback(cont, callback))
         }
 
     // Push Notifications
@@ -910,7 +909,7 @@ class Repo @Inject constructor(
                 val input =
                     InputAddNotificationDevice.builder().member(id).fcmToken(token).platform(MobilePlatform.ANDROID).build()
                 appSyncClient.mutate(AddNotificationDeviceMutation.builder().input(input).build())
-                    .enqueue(UpdatePushTokenCallback(cont))
+                    .enqueue(PushTokenUpdateCallback(cont))
         } else cont.resume(null)
     }
 
@@ -1000,13 +999,13 @@ class Repo @Inject constructor(
         // Upload requests carry the access token as a Bearer header and the user's "sub" attribute
         // as the id. The file name is sent as an attachment Content-Disposition value.
         val id = "${mobileClient.userAttributes["sub"]}"
-        imageUploadService.uploadProfilePicture("Bearer $authUser", id, "attachment; filename=\"$fileName\"", image).enqueue(UploadProfilePictureCallback(cont))
+        imageUploadService.uploadProfilePicture("Bearer $authUser", id, "attachment; filename=\"$fileName\"", image).enqueue(ProfilePictureUploadCallback(cont))
     }
 
     suspend fun uploadBackgroundImage(fileName: String, image: RequestBody?) = suspendCoroutine<UploadResponse?> { cont ->
         val authUser = mobileClient.tokens.accessToken.tokenString
         val id = "${mobileClient.userAttributes["sub"]}"
-        imageUploadService.uploadBackgroundPicture("Bearer $authUser", id, "attachment; filename=\"$fileName\"", image).enqueue(UploadBackgroundImageCallback(cont))
+        imageUploadService.uploadBackgroundPicture("Bearer $authUser", id, "attachment; filename=\"$fileName\"", image).enqueue(BackgroundImageUploadCallback(cont))
     }
 
     /**
@@ -1279,7 +1278,7 @@ class Repo @Inject constructor(
         // at that path, and the row is removed. This keeps the stored selection from pointing at a
         // missing file.
         items.forEach {
-            if (!it.fileExists) {
+            if (!it.getFileExists()) {
                 if (getAffirmationBackground() == it.path) {
                     preferences.prefs.edit().run {
                         remove(PrefId.AFFIRMATION_BACKGROUND.id)
@@ -1291,6 +1290,6 @@ class Repo @Inject constructor(
         }
 
         // Only entries whose files still exist are returned to the caller.
-        return items.filter { it.fileExists }.toMutableList()
+        return items.filter { it.getFileExists() }.toMutableList()
     }
 }

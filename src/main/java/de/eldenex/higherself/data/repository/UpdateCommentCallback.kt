@@ -13,7 +13,7 @@ import kotlin.coroutines.resumeWithException
  * Passes the mutation's response data straight to the awaiting coroutine; transport failures are
  * rethrown as the ApolloException.
  */
-class UpdateCommentCallback(private val continuation: Continuation<UpdateCommentMutation.Data>) :
+class UpdateCommentCallback(private val continuation: Continuation<UpdateCommentMutation.Data?>) :
     GraphQLCall.Callback<UpdateCommentMutation.Data>() {
 
     override fun onResponse(response: Response<UpdateCommentMutation.Data>) {

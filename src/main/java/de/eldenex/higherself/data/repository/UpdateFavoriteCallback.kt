@@ -13,7 +13,7 @@ class UpdateFavoriteCallback(
     private val isFavorite: Boolean,
     private val repo: Repo,
     private val id: String,
-    private val continuation: Continuation<UpdateFavoriteMutation.Data>
+    private val continuation: Continuation<UpdateFavoriteMutation.Data?>
 ) : GraphQLCall.Callback<UpdateFavoriteMutation.Data>() {
     override fun onResponse(response: Response<UpdateFavoriteMutation.Data>) {
         // The local favorite set changes only after the server answers; on failure it stays as it

@@ -24,10 +24,17 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Named
 import javax.inject.Singleton
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+
+// The REST servers cannot be had: their stand-ins (stubs/server) answer on the host of the setting the AppSync stand-in reads.
+private fun onStubHost(url: String): String {
+    val stub = (System.getProperty("higherself.stub.url") ?: System.getenv("HIGHERSELF_STUB_URL") ?: "http://127.0.0.1:8642").toHttpUrl()
+    return url.toHttpUrl().newBuilder().scheme(stub.scheme).host(stub.host).port(stub.port).build().toString()
+}
 
 @Module
 class NetworkModule {
@@ -131,7 +138,7 @@ class NetworkModule {
     fun provideRetrofit(gsonProvider: GsonProvider, okHttpClient: OkHttpClient): Retrofit {
         // Retrofit requires the base URL to end with "/"; service paths resolve relative to it.
         return Retrofit.Builder()
-            .baseUrl("https://coachportal.api-us1.example/api/3/")
+            .baseUrl(onStubHost("https://coachportal.api-us1.example/api/3/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gsonProvider.getGsonInstance()))
             .build()
@@ -142,7 +149,7 @@ class NetworkModule {
     @Named("visionboard")
     fun provideVisionboardRetrofit(gsonProvider: GsonProvider): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://mitglieder.coachportal.example/hsh/wp-json/app/v1/")
+            .baseUrl(onStubHost("https://mitglieder.coachportal.example/hsh/wp-json/app/v1/"))
             .client(provideOkhttpClient())
             .addConverterFactory(GsonConverterFactory.create(gsonProvider.getGsonInstance()))
             .build()
@@ -173,7 +180,7 @@ class NetworkModule {
         // A separate base URL used only by this service, so ImageUploadService paths are relative
         // to the profile path.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://mitglieder.coachportal.example/wp-json/app/v1/profile/")
+            .baseUrl(onStubHost("https://mitglieder.coachportal.example/wp-json/app/v1/profile/"))
             .client(provideOkhttpClient())
             .addConverterFactory(GsonConverterFactory.create(gsonProvider.getGsonInstance()))
             .build()

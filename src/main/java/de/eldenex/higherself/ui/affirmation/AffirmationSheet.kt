@@ -310,7 +310,7 @@ class AffirmationSheet :
 
     private fun enableEditMode(enable: Boolean) {
         // Pager pages are tagged with their position
-        requireView().findViewById<ViewPager>(R.id.affirmation_pager).findViewWithTag<View>(requireView().findViewById<ViewPager>(R.id.affirmation_pager).currentItem)?.findViewById<ViewGroup>(R.id.edit_container).visibility = if (enable) View.VISIBLE else View.GONE
+        requireView().findViewById<ViewPager>(R.id.affirmation_pager).findViewWithTag<View>(requireView().findViewById<ViewPager>(R.id.affirmation_pager).currentItem)?.findViewById<ViewGroup>(R.id.edit_container)?.visibility = if (enable) View.VISIBLE else View.GONE
     }
 
     private fun updateFavorite() {

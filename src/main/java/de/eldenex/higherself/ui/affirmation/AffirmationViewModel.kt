@@ -94,7 +94,7 @@ class AffirmationViewModel @Inject constructor(
                 }
 
                 apiList.forEach {
-                    AffirmationListItem(apiMetaData = it).apply {
+                    AffirmationListItem(item = it).apply {
                         this.isFavorite = repo.isFavorite(id)
                         affirmationList.add(this)
                     }

@@ -83,7 +83,6 @@ class AudioPlayerFragment : Fragment(),
     p0?.apply {
       val isCollapsed = p0.currentState == R.id.collapsed
       useDarkStatusBar(
-        this@AudioPlayerFragment,
         isCollapsed,
         if (isCollapsed) R.color.white else R.color.audio_player_bg)
       // Back is intercepted only while expanded, where it collapses the player; when collapsed,
@@ -145,7 +144,7 @@ class AudioPlayerFragment : Fragment(),
     super.onDetach()
     playerCallback = null
     // Restores the white status bar with dark icons once the player is gone.
-    useDarkStatusBar(this, true, R.color.white)
+    useDarkStatusBar(true, R.color.white)
   }
 
   private fun initMotionLayout() {
@@ -288,6 +287,7 @@ class AudioPlayerFragment : Fragment(),
           if (it !is PlayerStatus.Cancelled) closeAudioPlayer()
         }
       }
+      else -> {}
     }
     // Stored after the switch so the check above compares against the previous status, not this
     // one.

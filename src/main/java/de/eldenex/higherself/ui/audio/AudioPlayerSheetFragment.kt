@@ -233,6 +233,7 @@ class AudioPlayerSheetFragment : Fragment(), MotionLayout.TransitionListener, Co
 					}
 				}
 			}
+			else -> {}
 		}
 
 		// Stored after the when block so that the check above compares against the previous

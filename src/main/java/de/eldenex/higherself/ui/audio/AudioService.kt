@@ -1,5 +1,6 @@
 package de.eldenex.higherself.ui.audio
 
+import com.google.android.exoplayer2.MediaItem
 import android.Manifest
 import android.app.Notification
 import android.app.PendingIntent
@@ -235,7 +236,7 @@ class AudioService : LifecycleService() {
         return AudioServiceBinder()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         handleIntent(intent)
         return super.onStartCommand(intent, flags, startId)
     }
@@ -289,7 +290,7 @@ class AudioService : LifecycleService() {
             )
         ).run {
             fileUri?.let {
-                createMediaSource(it)
+                createMediaSource(MediaItem.fromUri(it))
             }
         }?.let { exoPLayer.prepare(it, reset, false) }
 
@@ -346,7 +347,7 @@ class AudioService : LifecycleService() {
         fun getExoPlayer(): SimpleExoPlayer = exoPLayer
     }
 
-    private inner class PlayerEventListener: Player.EventListener {
+    private inner class PlayerEventListener: Player.Listener {
         /**
          * Status is published only while an item with a non-null id is set. STATE_READY maps to
          * Playing or Paused according to playWhenReady.

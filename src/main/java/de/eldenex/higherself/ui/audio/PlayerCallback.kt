@@ -24,6 +24,6 @@ interface PlayerCallback {
      */
     fun download(view: View? = null, downloadUri: Uri? = null)
     fun switchAudio(withMusic: Boolean)
-    fun start(audioItem: AudioItem)
+    fun start(audioItem: AudioItem?)
     fun stop()
 }

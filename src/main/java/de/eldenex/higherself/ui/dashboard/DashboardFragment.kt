@@ -219,7 +219,7 @@ class DashboardFragment : ResourceFragment<ViewDashboardBinding>(),
         navigateUsingDirections(
             DashboardFragmentDirections.navDashboardToDetail(
                 id = "",
-                type = ItemType.LIVESTREAM
+                itemType = ItemType.LIVESTREAM
             )
         )
     }

@@ -69,7 +69,7 @@ class DashboardViewModel @Inject constructor(
     val profilePictureUrl = MutableLiveData<String?>()
     val premiumStateUpdate = MutableLiveData<Boolean>()
     val hshProgram = MutableLiveData<ProgramMetaData?>()
-    val isAdventActive = repo.isAdventActive
+    val isAdventActive = repo.isAdventActive()
 
     /**
      * Method injection runs once after constructor injection, so favourites are requested as soon

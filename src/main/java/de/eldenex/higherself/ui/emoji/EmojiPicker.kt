@@ -26,7 +26,7 @@ class EmojiPicker : DataBindingBottomSheet<SheetEmojiPickerBinding>() {
          */
         fun create(fm: FragmentManager, listener: EmojiListener): EmojiPicker {
             return EmojiPicker().apply {
-                this.setFm(fm)
+                this.fm = fm
                 this.emojiListener = listener
             }
         }

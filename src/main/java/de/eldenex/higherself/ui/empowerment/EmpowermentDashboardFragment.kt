@@ -165,7 +165,7 @@ class EmpowermentDashboardFragment : ResourceFragment<ViewEmpowermentDashboardBi
                     override fun onMediaPlay() {
                         // Recorded when playback starts in the sheet, not when the item is
                         // clicked.
-                        viewModel.lastSelectedItem = item.webinarItem
+                        viewModel.setLastSelectedItem(item.webinarItem)
                     }
                 }
             ).show(childFragmentManager, "ItemDetailSheet")

@@ -2,6 +2,7 @@ package de.eldenex.higherself.ui.empowerment
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 
 import de.eldenex.higherself.ui.shared.listitem.ListItem
 
@@ -16,6 +17,10 @@ data class WebinarItem(
     override var url: String?,
     override val more: Int?
 ) : Parcelable, ListItem {
+
+    @ColumnInfo(name = "empowermentCategory")
+    var empowermentCategory: String = "WEBINAR"
+
     /**
      * Reads fields in exactly the order writeToParcel writes them. A null id throws here because
      * of the non-null assertion.

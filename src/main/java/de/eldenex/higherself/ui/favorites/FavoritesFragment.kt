@@ -53,11 +53,11 @@ class FavoritesFragment :
 
         viewModel.itemListener = this
         // Each category gets its own adapter instance, all sized from the same display width.
-        viewModel.blogPostAdapter = FavouritesAdapter(displayWidth(this))
-        viewModel.eftSessionAdapter = FavouritesAdapter(displayWidth(this))
-        viewModel.meditationAdapter = FavouritesAdapter(displayWidth(this))
-        viewModel.podcastAdapter = FavouritesAdapter(displayWidth(this))
-        viewModel.powertalkAdapter = FavouritesAdapter(displayWidth(this))
+        viewModel.blogPostAdapter = FavouritesAdapter(displayWidth())
+        viewModel.eftSessionAdapter = FavouritesAdapter(displayWidth())
+        viewModel.meditationAdapter = FavouritesAdapter(displayWidth())
+        viewModel.podcastAdapter = FavouritesAdapter(displayWidth())
+        viewModel.powertalkAdapter = FavouritesAdapter(displayWidth())
 
         favoriteCallback?.apply {
             // Bound to viewLifecycleOwner, so the observer goes away with the view rather than the
@@ -81,15 +81,15 @@ class FavoritesFragment :
                     showDetail(item.id, ItemType.PODCAST)
                     // Only podcasts, meditations and EFT sessions record lastSelectedItem. Blog
                     // posts and powertalks leave the previous value in place.
-                    viewModel.lastSelectedItem = item.podcastItem
+                    viewModel.setLastSelectedItem(item.getPodcastItem())
                 }
                 is MeditationListItem -> {
                     showDetail(item.id, ItemType.MEDITATION)
-                    viewModel.lastSelectedItem = item.meditationItem
+                    viewModel.setLastSelectedItem(item.meditationItem)
                 }
                 is EFTSessionListItem -> {
                     showDetail(item.id, ItemType.EFT_SESSION)
-                    viewModel.lastSelectedItem = item.eftSessionItem
+                    viewModel.setLastSelectedItem(item.eftSessionItem)
                 }
                 is PowertalkListItem -> showDetail(item.id, ItemType.POWERTALK)
             }
@@ -117,7 +117,6 @@ class FavoritesFragment :
         when (event) {
             FavoritesViewModel.ViewModelEvent.ALL_BLOG_POSTS_CLICK -> {
                 navigateUsingDirections(
-                    this,
                     FavoritesFragmentDirections.navFavoriteToGridList(GridItemType.BLOGPOST.also {
                         // The flag is set on the type object passed as the navigation argument.
                         it.asFavouritePage = true
@@ -126,7 +125,6 @@ class FavoritesFragment :
             }
             FavoritesViewModel.ViewModelEvent.ALL_PODCASTS_CLICK -> {
                 navigateUsingDirections(
-                    this,
                     FavoritesFragmentDirections.navFavoriteToGridList(GridItemType.PODCAST.also {
                         it.asFavouritePage = true
                     })
@@ -134,7 +132,6 @@ class FavoritesFragment :
             }
             FavoritesViewModel.ViewModelEvent.ALL_MEDITATIONS_CLICK -> {
                 navigateUsingDirections(
-                    this,
                     FavoritesFragmentDirections.navFavoriteToGridList(GridItemType.MEDITATION.also {
                         it.asFavouritePage = true
                     })
@@ -142,7 +139,6 @@ class FavoritesFragment :
             }
             FavoritesViewModel.ViewModelEvent.ALL_EFT_SESSIONS_CLICK -> {
                 navigateUsingDirections(
-                    this,
                     FavoritesFragmentDirections.navFavoriteToGridList(GridItemType.EFT_SESSION.also {
                         it.asFavouritePage = true
                     })
@@ -150,7 +146,6 @@ class FavoritesFragment :
             }
             FavoritesViewModel.ViewModelEvent.ALL_POWERTALKS_CLICK -> {
                 navigateUsingDirections(
-                    this,
                     FavoritesFragmentDirections.navFavoritesToGenericList(ItemType.POWERTALK.also {
                         it.asFavouritePage = true
                     })
@@ -163,7 +158,6 @@ class FavoritesFragment :
 
     private fun showDetail(itemId: String, type: ItemType) =
         navigateUsingDirections(
-            this,
             FavoritesFragmentDirections.navFavoritesToDetail(itemId, type)
         )
 

@@ -316,10 +316,10 @@ class FavoritesViewModel @Inject constructor(
      * All five adapters must be assigned before this runs, or the lateinit access throws.
      */
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        blogPostAdapter.setEditable(isChecked)
-        eftSessionAdapter.setEditable(isChecked)
-        meditationAdapter.setEditable(isChecked)
-        podcastAdapter.setEditable(isChecked)
-        powertalkAdapter.setEditable(isChecked)
+        blogPostAdapter.editable = isChecked
+        eftSessionAdapter.editable = isChecked
+        meditationAdapter.editable = isChecked
+        podcastAdapter.editable = isChecked
+        powertalkAdapter.editable = isChecked
     }
 }

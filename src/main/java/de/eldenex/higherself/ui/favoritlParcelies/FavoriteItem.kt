@@ -2,8 +2,12 @@ package de.eldenex.higherself.ui.favoritlParcelies
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
-data class FavoriteItem(val id: String) : Parcelable {
+@Entity(tableName = "favorite_items")
+data class FavoriteItem(@PrimaryKey @ColumnInfo(name = "favoriteID") val id: String) : Parcelable {
   override fun writeToParcel(parcel: Parcel, flags: Int) {
     parcel.writeString(id)
   }

@@ -73,11 +73,11 @@ class CustomYoutubeUIController(
             )
         }
 
-        youtubeSeekbar?.setYoutubePlayerSeekBarListener(object : YouTubePlayerSeekBarListener {
+        youtubeSeekbar?.youtubePlayerSeekBarListener = object : YouTubePlayerSeekBarListener {
             override fun seekTo(time: Float) {
                 youTubePlayer.seekTo(time)
             }
-        })
+        }
 
         // If the group is missing from the layout, fadeViewHelper is null and tapping the panel
         // does nothing.

@@ -1,5 +1,6 @@
 package de.eldenex.higherself.ui.fullscreenvideo
 
+import com.google.android.exoplayer2.MediaItem
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -49,7 +50,7 @@ import de.eldenex.higherself.ui.shared.itemdetail.ItemDetailViewModel.CommentAct
 import de.eldenex.higherself.utils.DialogUtil
 import javax.inject.Inject
 
-class FullScreenLiveVideoActivity : AppCompatActivity(), Player.EventListener,CommentListener {
+class FullScreenLiveVideoActivity : AppCompatActivity(), Player.Listener,CommentListener {
 
     private var videoTitle: String? = null
     @Inject
@@ -92,7 +93,7 @@ class FullScreenLiveVideoActivity : AppCompatActivity(), Player.EventListener,Co
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(FullScreenVideoViewModel::class.java)
 
-        viewModel.setCommentListener(this)
+        viewModel.commentListener = this
         viewModel.commentActionStream.observe(this) {
             handleCommentActions(it)
         }
@@ -111,7 +112,7 @@ class FullScreenLiveVideoActivity : AppCompatActivity(), Player.EventListener,Co
 
         intent.extras?.let { extras ->
             extras.getString(PAGE_ID)?.let { pageId ->
-                viewModel.setPageId(pageId)
+                viewModel.pageId = pageId
             }
             this.videoUrl = extras.getString(
                 EXTRA_URL, ""
@@ -197,7 +198,7 @@ class FullScreenLiveVideoActivity : AppCompatActivity(), Player.EventListener,Co
 
         val mediaSourceFactory : HlsMediaSource.Factory = HlsMediaSource.Factory(dataSourceFactory)
 
-        val mediaSource: MediaSource = mediaSourceFactory.createMediaSource(Uri.parse(streamUrl!!))
+        val mediaSource: MediaSource = mediaSourceFactory.createMediaSource(MediaItem.fromUri(Uri.parse(streamUrl!!)))
 
         mPlayer?.apply {
             addListener(this@FullScreenLiveVideoActivity)
@@ -276,6 +277,7 @@ class FullScreenLiveVideoActivity : AppCompatActivity(), Player.EventListener,Co
             CommentActionType.COMMENT_REPORTED -> {
                 Toast.makeText(this,getString(R.string.comment_reported),Toast.LENGTH_SHORT).show()
             }
+            else -> {}
         }
     }
 
@@ -335,7 +337,7 @@ class FullScreenLiveVideoActivity : AppCompatActivity(), Player.EventListener,Co
         super.onBackPressed()
     }
 
-    // Player.EventListener implementation
+    // Player.Listener implementation
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {
             Player.STATE_BUFFERING -> {

@@ -34,9 +34,9 @@ class FullScreenVideoViewModel
     val livestreamUrl = MutableLiveData<String>()
 
     val commentBinding = OnItemBind<ReplyWithReplies> { itemBinding, _, _ ->
-        itemBinding.set(BR.item, R.layout.item_comment)
+        itemBinding.set(BR.reply, R.layout.item_comment)
         // The listener is read at bind time, so rows bound after it changes use the new one.
-        itemBinding.bindExtra(BR.commentListener, commentListener)
+        itemBinding.bindExtra(BR.listener, commentListener)
     }
 
     fun getLivestreamUrlFor(url: String): Deferred<Unit> =
@@ -138,7 +138,7 @@ class FullScreenVideoViewModel
     fun reportComment(id:String) =
             asyncWithLoadingState {
                 // An event is posted only when the report call returns true.
-                if(repo.reportComment(id)){
+                if(repo.reportComment(id) == true){
                     commentActionStream.postValue(
                     CommentAction(CommentActionType.COMMENT_REPORTED, id, null)
                 )}

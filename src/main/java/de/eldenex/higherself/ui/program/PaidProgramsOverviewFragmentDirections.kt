@@ -16,13 +16,13 @@ class PaidProgramsOverviewFragmentDirections private constructor() {
     val itemType: ItemType,
     val destId: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.nav_program_to_detail
+    override val actionId: Int = R.id.nav_program_to_detail
 
     /**
      * itemType is stored as Parcelable if possible, otherwise as Serializable. Every Kotlin enum
      * is Serializable, so an enum never reaches the throwing branch.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       if (Parcelable::class.java.isAssignableFrom(ItemType::class.java)) {

@@ -149,7 +149,7 @@ class ProgramDetailPage : ResourceFragment<ViewProgramDetailBinding>(),
                 it.contains(LIVESTREAM_VIDEO) -> VideoType.LIVESTREAM
                 else -> VideoType.VIDEO
             }
-            openFullScreenVideo(videoUrl, 0L, videoType = videoType, videoTitle = title.orEmpty(), pageId = pageId)
+            openFullScreenVideo(videoUrl, 0L, type = videoType, title = title.orEmpty(), pageId = pageId)
         }
     }
 
@@ -483,10 +483,10 @@ class ProgramDetailPage : ResourceFragment<ViewProgramDetailBinding>(),
                 viewModel.itemType.postValue(this@ProgramDetailPage.itemType)
             }
 
-            setMenuOptionListener(this@ProgramDetailPage)
-            setSubModuleListener(this@ProgramDetailPage)
-            setModuleListener(this@ProgramDetailPage)
-            setCommentListener(this@ProgramDetailPage)
+            menuOptionListener = this@ProgramDetailPage
+            subModuleListener = this@ProgramDetailPage
+            moduleListener = this@ProgramDetailPage
+            commentListener = this@ProgramDetailPage
 
             commentActionStream.observe(this@ProgramDetailPage) {
                 handleCommentActions(it)

@@ -242,7 +242,7 @@ class ProgramTeaserSheet : DataBindingBottomSheet<SheetProgramTeaserBinding>(), 
                         val currentPosition = it.getLongExtra("PLAYBACK_POSITION", 0)
                         when (videoType) {
                             VideoType.YOUTUBE -> {
-                                activeYoutubePlayer?.seekTo(currentPosition)
+                                activeYoutubePlayer?.seekTo(currentPosition.toFloat())
                                 activeYoutubePlayer?.play()
                             }
                             VideoType.VIDEO -> {

@@ -72,7 +72,7 @@ class ProgramViewModel @Inject constructor(
     var currentProgram: ProgramModel? = null
     var itemListener: ListItemListener? = null
 
-    val comments = MutableLiveData<List<CommentsUtils.ReplyWithReplies?>>(listOf())
+    val comments = MutableLiveData<List<CommentsUtils.ReplyWithReplies>>(listOf())
     /**
      * Stays -1 until the first page is requested.
      */
@@ -91,10 +91,10 @@ class ProgramViewModel @Inject constructor(
         }
 
     val subModuleItemBinding = OnItemBind<SubmoduleModel> { itemBinding, _, item ->
-        itemBinding.set(BR.submodule, R.layout.item_submodule)
-            .bindExtra(BR.submodule, item)
+        itemBinding.set(BR.subModule, R.layout.item_submodule)
+            .bindExtra(BR.subModule, item)
             .bindExtra(
-                BR.selected,
+                BR.isSelected,
                 programNavigationState.value?.id == item?.fragments()?.pageModel()?.fragments()
                     ?.pageMetaData()?.id()
             )
@@ -110,8 +110,8 @@ class ProgramViewModel @Inject constructor(
     }
 
     val menuOptionsBinding = OnItemBind<PageMetaData> { itemBinding, _, item ->
-        itemBinding.set(BR.option, R.layout.item_menu_option)
-            .bindExtra(BR.option, item)
+        itemBinding.set(BR.page, R.layout.item_menu_option)
+            .bindExtra(BR.page, item)
             .bindExtra(BR.listener, menuOptionListener)
     }
 
@@ -121,17 +121,16 @@ class ProgramViewModel @Inject constructor(
         OnItemBind<ProgramListItem> { itemBinding, index, item ->
             item.subtitle = item.title
             item.title = null
-            itemBinding.set(BR.item, R.layout.item_grid_list_item)
+            itemBinding.set(BR.listItem, R.layout.item_grid_list_item)
                 .bindExtra(
                     BR.background,
                     if (item.url.isNullOrBlank()) ProgramItemBackground.getBackground(index) else null
                 )
-                .bindExtra(BR.placeholder, R.drawable.ic_nav_programs_white)
+                .bindExtra(BR.image, R.drawable.ic_nav_programs_white)
                 .bindExtra(BR.listener, itemListener)
-                .bindExtra(BR.showBorder, true)
-                .bindExtra(BR.showLockedOverlay, item.accessType != AccessType.FREE && item.isPurchased == false)
+                .bindExtra(BR.isNotPurchased, item.accessType != AccessType.FREE && item.isPurchased == false)
                 .bindExtra(BR.isLocked, item.isLocked)
-                .bindExtra(BR.previewTag, item.previewLabel)
+                .bindExtra(BR.previewLabel, item.previewLabel)
 
         }
 
@@ -407,7 +406,7 @@ class ProgramViewModel @Inject constructor(
 
     fun reportComment(id: String) = asyncWithLoadingState {
         // The report event is emitted only when the repository reports success.
-        if (repo.reportComment(id)) commentActionStream.postValue(
+        if (repo.reportComment(id) == true) commentActionStream.postValue(
             ItemDetailViewModel.CommentAction(
                 ItemDetailViewModel.CommentActionType.COMMENT_REPORTED,
                 id,

@@ -8,5 +8,5 @@ interface SubModuleClickListener {
   /**
    * Overload for callers that also pass the submodule's parent module.
    */
-  fun onItemClick(item: SubmoduleModel, parentModule: ModuleModel, isAvailable: Boolean)
+  fun onItemClick(item: SubmoduleModel, parentModule: ModuleModel?, isAvailable: Boolean)
 }

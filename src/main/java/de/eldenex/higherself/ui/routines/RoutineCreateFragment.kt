@@ -9,13 +9,12 @@ import de.eldenex.higherself.databinding.ViewRoutineBinding
 
 class RoutineCreateFragment : ResourceFragment<ViewRoutineBinding>(),
   RoutineImagesAdapter.RoutineImageClickListener {
-  override fun getLayoutId(): Int = layoutId
   override val viewModel: RoutineViewModel by lazy {
     ViewModelProvider(this,
         viewModelFactory
     ).get(RoutineViewModel::class.java)
   }
-  private val layoutId = R.layout.view_routine
+  override val layoutId = R.layout.view_routine
   private val args: RoutineCreateFragmentArgs by navArgs()
 
   override fun bindViewModel(binding: ViewRoutineBinding) {
@@ -24,7 +23,7 @@ class RoutineCreateFragment : ResourceFragment<ViewRoutineBinding>(),
       onClose.observe(this@RoutineCreateFragment) {
         close()
       }
-      routineCardItemsAdapter.setClickListener(this@RoutineCreateFragment)
+      routineCardItemsAdapter.clickListener = this@RoutineCreateFragment
       // The image list is optional. When it is null, the adapter's images are left unset.
       args.routineImages?.let { setRoutineImageItems(it.toList()) }
       // A null routine means the screen creates a new one.

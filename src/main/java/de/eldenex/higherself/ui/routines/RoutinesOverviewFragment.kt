@@ -27,7 +27,7 @@ class RoutinesOverviewFragment : ResourceFragment<ViewRoutinesBinding>(),
     override fun bindViewModel(binding: ViewRoutinesBinding) {
         // Registered before the binding is set, so item taps and checks come back to this
         // fragment.
-        viewModel.routinesAdapter.setClickListener(this)
+        viewModel.routinesAdapter.clickListener = this
         binding.viewModel = viewModel
 
         (view?.findViewById<View>(R.id.btn_add_routine) as FloatingActionButton)

@@ -14,9 +14,9 @@ class RoutinesOverviewFragmentDirections private constructor() {
     val routine: RoutineItem?,
     val routineImages: Array<RoutineImageItem>?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.nav_routines_overview_to_routine_create
+    override val actionId: Int = R.id.nav_routines_overview_to_routine_create
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // RoutineItem is checked at runtime, and Parcelable wins if both interfaces match. If
       // neither matches, the exception surfaces only when navigation reads the arguments.

@@ -113,7 +113,7 @@ class SubscriptionSheet : DataBindingBottomSheet<SheetSubscriptionBinding>(),
 
         fun create(fm: FragmentManager, listener: SubscriptionListener) =
             SubscriptionSheet().apply {
-                setFm(fm)
+                this.fm = fm
                 this.listener = listener
             }
 

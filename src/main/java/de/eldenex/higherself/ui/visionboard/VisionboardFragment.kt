@@ -42,7 +42,7 @@ class VisionboardFragment : ResourceFragment<ViewVisionboardBinding>(),
     override fun bindViewModel(binding: ViewVisionboardBinding) {
         // The ID is set before the observers are attached and before loadVisionboard runs at the
         // end.
-        viewModel.setVisionboardID(args.id)
+        viewModel.visionboardID = args.id
         viewModel.visionboard.observe(
             viewLifecycleOwner, visionboardObserver)
         viewModel.deletedImage.observe(
@@ -85,8 +85,8 @@ class VisionboardFragment : ResourceFragment<ViewVisionboardBinding>(),
 
     private fun pickImageFromGallery() {
         // 333 must match the request code checked in onRequestPermissionsResult.
-        permissionCheck(this, Manifest.permission.READ_EXTERNAL_STORAGE, 333) {
-            showImagePicker(this)
+        permissionCheck(Manifest.permission.READ_EXTERNAL_STORAGE, 333) {
+            showImagePicker()
         }
     }
 
@@ -101,7 +101,7 @@ class VisionboardFragment : ResourceFragment<ViewVisionboardBinding>(),
             // leave the picker closed.
             if (grantResults.isNotEmpty()
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                showImagePicker(this)
+                showImagePicker()
             }
         }
     }
@@ -127,7 +127,7 @@ class VisionboardFragment : ResourceFragment<ViewVisionboardBinding>(),
                     // path.
                     null
                 }
-            } ?: showToast(this, getString(R.string.unknown_error_desc))
+            } ?: showToast(getString(R.string.unknown_error_desc))
         }
     }
 }

@@ -38,7 +38,7 @@ class WheelOfLifeSheet : DataBindingBottomSheet<SheetWheelOfLifeBinding>(), Vide
     companion object {
         fun create(fm: FragmentManager, listener: Listener, item: WheelOfLifeItem): WheelOfLifeSheet {
             return WheelOfLifeSheet().apply {
-                setFm(fm)
+                this.fm = fm
                 this.listener = listener
                 this.item = item
             }
@@ -52,7 +52,7 @@ class WheelOfLifeSheet : DataBindingBottomSheet<SheetWheelOfLifeBinding>(), Vide
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        videoItemsAdapter.setClickListener(this)
+        videoItemsAdapter.clickListener = this
     }
 
     override fun bind(binding: SheetWheelOfLifeBinding) {

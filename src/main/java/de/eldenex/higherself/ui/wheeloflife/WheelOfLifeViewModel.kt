@@ -47,9 +47,9 @@ class WheelOfLifeViewModel @Inject constructor(
                                         VideoItem(
                                             id = videoModel.id(),
                                             url = videoModel.file()?.fragments()?.videoModel()?.url(),
-                                            videoDescription = videoModel.description(),
-                                            videoTitle = videoModel.title(),
-                                            thumbUrl = videoModel.thumbnail()?.fragments()?.imageModel()?.url()
+                                            description = videoModel.description(),
+                                            title = videoModel.title(),
+                                            imageUrl = videoModel.thumbnail()?.fragments()?.imageModel()?.url()
                                         )
                                     }
                                 }
@@ -82,7 +82,7 @@ class WheelOfLifeViewModel @Inject constructor(
             )
             // A null response leaves the held data unchanged. Of the rebuilt item, only id and
             // value are used below.
-            repo.updateWheelOfLifeEntry(input= input)?.let { updatedItem ->
+            repo.updateWheelOfLifeEntry(entry= input)?.let { updatedItem ->
                 val entryModel = updatedItem.fragments().wheelOfLifeEntryModel()
                 val updatedWheelOfLifeItem = WheelOfLifeItem(
                     id = entryModel.id(),
@@ -96,9 +96,9 @@ class WheelOfLifeViewModel @Inject constructor(
                             VideoItem(
                                 id = videoModel.id(),
                                 url = videoModel.file()?.fragments()?.videoModel()?.url(),
-                                videoDescription = videoModel.description(),
-                                videoTitle = videoModel.title(),
-                                thumbUrl = videoModel.thumbnail()?.fragments()?.imageModel()?.url()
+                                description = videoModel.description(),
+                                title = videoModel.title(),
+                                imageUrl = videoModel.thumbnail()?.fragments()?.imageModel()?.url()
                             )
                         }
                     }

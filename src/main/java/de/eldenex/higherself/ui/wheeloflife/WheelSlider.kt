@@ -28,7 +28,7 @@ class WheelSlider @JvmOverloads constructor(
         tPaint = TextPaint().apply {
             color = Color.WHITE
             textSize = resources.getDimensionPixelSize(R.dimen.font_large).toFloat()
-            typeface = ResourcesCompat.getFont(context, R.font.tenorsans)
+            typeface = ResourcesCompat.getFont(context!!, R.font.tenorsans)
             textAlign = Paint.Align.CENTER
         }
     }

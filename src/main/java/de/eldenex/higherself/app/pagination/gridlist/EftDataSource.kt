@@ -21,7 +21,7 @@ class EftDataSource(private val itemType: GridItemType,
 				params.requestedLoadSize,
 		) { list ->
 			list?.let {
-				val lastEFTSessionItem = repo.lastEFTSessionItem
+				val lastEFTSessionItem = repo.getLastEFTSessionItem()
 				if (lastEFTSessionItem != null) {
 					viewModel.lastItem.postValue(lastEFTSessionItem)
 					viewModel.lastFileIsVisible.postValue(!itemType.asFavouritePage)
@@ -76,7 +76,7 @@ class EftDataSource(private val itemType: GridItemType,
 		var dataList = list
 		if (itemType.asFavouritePage) {
 			// keep only the sessions that are among the favorites
-			dataList = dataList.filter { it.fragments().pageMetaData()?.id() in repo.favorites.map { it.id } }
+			dataList = dataList.filter { it.fragments().pageMetaData()?.id() in repo.getFavorites().map { it.id } }
 		}
 		return dataList.map { current ->
 			EFTSessionListItem(current.fragments().pageMetaData())

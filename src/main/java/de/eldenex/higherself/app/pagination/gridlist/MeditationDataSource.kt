@@ -95,7 +95,7 @@ class MeditationDataSource(
         if (itemType.asFavouritePage) {
             val filtered = mutableListOf<GetMeditationsQuery.Meditation>()
             meditations.forEach {
-                if (repo.favorites.map { k -> k.id }.contains(it.fragments().pageMetaData()?.id())) {
+                if (repo.getFavorites().map { k -> k.id }.contains(it.fragments().pageMetaData()?.id())) {
                     filtered.add(it)
                 }
             }

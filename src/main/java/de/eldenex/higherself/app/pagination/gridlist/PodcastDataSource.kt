@@ -25,7 +25,7 @@ class PodcastDataSource(
         runSave {
             repo.getPodcastList(0, params.requestedLoadSize) { response ->
                 if (response != null) {
-                    repo.lastPodcastItem?.let {
+                    repo.getLastPodcastItem()?.let {
                         viewModel.lastItem.postValue(it)
                         // The last item is shown on every page except the favourite page.
                         viewModel.lastFileIsVisible.postValue(!itemType.asFavouritePage)
@@ -91,7 +91,7 @@ class PodcastDataSource(
         val list =
             if (itemType.asFavouritePage) data.podcasts()
                 .filter {
-                    repo.favorites.map { favorite -> favorite.id }.contains(
+                    repo.getFavorites().map { favorite -> favorite.id }.contains(
                         it.fragments().podcastMetaData().fragments().pageMetaData()?.asPodcast()?.id()
                     )
                 }
@@ -100,7 +100,7 @@ class PodcastDataSource(
         return list
             .map {
                 PodcastListItem(
-                    metaData = it.fragments().podcastMetaData()
+                    item = it.fragments().podcastMetaData()
                 )
             }
     }

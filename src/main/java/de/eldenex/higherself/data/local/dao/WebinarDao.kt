@@ -7,14 +7,16 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
 import de.eldenex.higherself.ui.empowerment.WebinarItem
+import de.eldenex.higherself.ui.shared.listitem.PodcastItem
 
 @Dao
 interface WebinarDao {
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    // empowerment_items belongs to PodcastItem; webinars are written into it as a partial entity.
+    @Insert(entity = PodcastItem::class, onConflict = OnConflictStrategy.IGNORE)
     fun insert(item: WebinarItem): Long
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Update(entity = PodcastItem::class, onConflict = OnConflictStrategy.REPLACE)
     fun update(item: WebinarItem)
 
     @Transaction

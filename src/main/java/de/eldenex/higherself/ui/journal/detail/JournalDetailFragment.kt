@@ -3,7 +3,7 @@ package de.eldenex.higherself.ui.journal.detail
 import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.amazonaws.operations.type.InputJournalQuestions
 import com.vanniktech.emoji.emoji.Emoji
@@ -73,7 +73,7 @@ class JournalDetailFragment : ResourceFragment<ViewJournalDetailBinding>(), Mood
             override fun onEmojiSelected(emoji: Emoji) {
                 val mood = view?.findViewById<MoodSelector>(R.id.mood_selector)
                 // Replaces the selector's mood with the picked emoji; throws if the view is gone.
-                mood!!.mood = emoji.unicode
+                mood!!.setMood(emoji.unicode)
             }
         }).show()
     }
@@ -115,7 +115,7 @@ class JournalDetailFragment : ResourceFragment<ViewJournalDetailBinding>(), Mood
      */
     override fun onBackPressed() {
         if (hasValidData()) {
-            updateEntry(view?.findViewById<MoodSelector>(R.id.mood_selector)!!.mood, requireQuestions(), true)
+            updateEntry(view?.findViewById<MoodSelector>(R.id.mood_selector)!!.getMood(), requireQuestions(), true)
         } else {
             close(true)
         }

@@ -41,13 +41,13 @@ class JournalStartFragment : ResourceFragment<ViewJournalStartBinding>(), MoodSe
     var todaysMood: String? = null
 
     override fun bindViewModel(binding: ViewJournalStartBinding) {
-        viewModel.setMoodListener(this)
+        viewModel.moodListener = this
         viewModel.entries.observe(this, Observer(::handleJournalEntries))
-        viewModel.getEventStream().observe(this, Observer(::handleClickEvent))
+        viewModel.eventStream.observe(this, Observer(::handleClickEvent))
         viewModel.todaysMood.observe(this, Observer {
             requireView().findViewById<MoodSelector>(R.id.mood_selector).setMood(it)
         })
-        journalEntryCallback?.getJournalEntryUpdate()?.observe(this, Observer {
+        journalEntryCallback?.journalEntryUpdate?.observe(this, Observer {
             viewModel.onEntryUpdate(it)
         })
 

@@ -13,9 +13,9 @@ class JournalStartFragmentDirections private constructor() {
     public val id: String?,
     public val date: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.nav_journal_start_to_journal_detail
+    override val actionId: Int = R.id.nav_journal_start_to_journal_detail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must match the argument names of the destination; id may be null.
       result.putString("id", this.id)

@@ -32,9 +32,9 @@ class MeditationDashboardFragment : ResourceFragment<ViewMeditationDashboardBind
         ViewModelProvider(this, viewModelFactory).get(MeditationDashboardViewModel::class.java)
     }
 
-    override fun getLayoutId(): Int = R.layout.view_meditation_dashboard
-    override fun getViewModel(): MeditationDashboardViewModel =
-        viewModelDelegate
+    override val layoutId = R.layout.view_meditation_dashboard
+    override val viewModel: MeditationDashboardViewModel
+        get() = viewModelDelegate
 
     /**
      * Returning true consumes only the search action; other items are left to default handling.
@@ -54,19 +54,18 @@ class MeditationDashboardFragment : ResourceFragment<ViewMeditationDashboardBind
         // The layout must contain app_bar; without it this line throws.
         init(toolbar!!)
 
-        viewModel.setItemListener(this)
-        viewModel.setMeditationAdapter(GenericListAdapter<MediaSearchResult>(displayWidth()))
-        viewModel.setPowertalkAdapter(GenericListAdapter<MediaSearchResult>(displayWidth()))
-        viewModel.setEftAdapter(
-            GenericListAdapter<MediaSearchResult>(
+        viewModel.itemListener = this
+        viewModel.meditationAdapter = GenericListAdapter(displayWidth())
+        viewModel.powertalkAdapter = GenericListAdapter(displayWidth())
+        viewModel.eftAdapter =
+            GenericListAdapter(
                 displayWidth(),
-            ),
-        )
+            )
 
         // Observers are bound to this fragment's lifecycle and stop receiving updates once it is
         // destroyed.
         viewModel.eventStream.observe(this) { handleClickEvent(it) }
-        viewModel.isSearching()
+        viewModel.isSearching
             .observe(this) { isSearching -> showIsSearchingIndicator(isSearching) }
         viewModel.searchResultsList.observe(this) { results -> showResults(results) }
 
@@ -100,19 +99,19 @@ class MeditationDashboardFragment : ResourceFragment<ViewMeditationDashboardBind
                 viewModel.lastClickedUpdater(LastClickedScreens.EFTSESSIONS.screenId)
                 // apply mutates the enum constant itself, which is shared app-wide, so the
                 // favourite flag is reset here before every navigation.
-                GridItemType.EFT_SESSION.apply { setAsFavouritePage(false) }
+                GridItemType.EFT_SESSION.apply { asFavouritePage = false }
                     .also { nextView -> showGridFor(nextView, null) }
             }
 
             MeditationDashboardViewModel.ViewModelEvent.ALL_POWERTALKS_CLICK.categoryId -> {
                 viewModel.lastClickedUpdater(LastClickedScreens.POWERTALKS.screenId)
-                ItemType.POWERTALK.apply { setAsFavouritePage(false) }
+                ItemType.POWERTALK.apply { asFavouritePage = false }
                     .also { nextView -> showGenericListFor(nextView) }
             }
 
             MeditationDashboardViewModel.ViewModelEvent.ALL_MEDITATIONS_CLICK.categoryId -> {
                 viewModel.lastClickedUpdater(LastClickedScreens.MEDITATIONS.screenId)
-                GridItemType.MEDITATION.apply { setAsFavouritePage(false) }
+                GridItemType.MEDITATION.apply { asFavouritePage = false }
                     .also { nextView -> showGridFor(nextView, null) }
             }
 
@@ -120,7 +119,7 @@ class MeditationDashboardFragment : ResourceFragment<ViewMeditationDashboardBind
                 // Unlike the fixed categories, the raw category id is recorded as the last-clicked
                 // screen.
                 viewModel.lastClickedUpdater(item.id)
-                GridItemType.MEDITATION.apply { setAsFavouritePage(false) }
+                GridItemType.MEDITATION.apply { asFavouritePage = false }
                     .also { nextView -> showGridFor(nextView, item.id) }
             }
         }
@@ -147,7 +146,7 @@ class MeditationDashboardFragment : ResourceFragment<ViewMeditationDashboardBind
         navigateUsingDirections(MeditationDashboardFragmentDirections.navMeditationToGenericList(type))
     }
 
-    private fun showDetail(type: ItemType, id: String?) {
+    private fun showDetail(type: ItemType, id: String) {
         navigateUsingDirections(
             MeditationDashboardFragmentDirections.navMeditationDashboardToDetail(
                 id,

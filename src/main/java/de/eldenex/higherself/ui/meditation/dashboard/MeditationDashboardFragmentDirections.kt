@@ -18,9 +18,9 @@ class MeditationDashboardFragmentDirections private constructor() {
     private data class NavMeditationToGenericList(
         val itemType: ItemType
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.nav_meditation_to_generic_list
+        override val actionId: Int = R.id.nav_meditation_to_generic_list
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first. A Kotlin enum implements Serializable through
             // java.lang.Enum, so an enum type falls to the second branch.
@@ -42,9 +42,9 @@ class MeditationDashboardFragmentDirections private constructor() {
         val itemType: GridItemType,
         val itemCategory: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.nav_meditation_to_grid_list
+        override val actionId: Int = R.id.nav_meditation_to_grid_list
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(GridItemType::class.java)) {
                 result.putParcelable("itemType", this.itemType as Parcelable)
@@ -66,9 +66,9 @@ class MeditationDashboardFragmentDirections private constructor() {
         val itemType: ItemType,
         val destId: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.nav_meditation_dashboard_to_detail
+        override val actionId: Int = R.id.nav_meditation_dashboard_to_detail
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These keys must match the argument names the destination reads back, or the values
             // are lost.

@@ -74,11 +74,11 @@ constructor(
     var itemListener: CategoryItemListener? = null
 
     val meditationBinding = OnItemBind<MeditationCategoryItem> { itemBinding, _, item ->
-        itemBinding.set(BR.item, R.layout.item_meditation_category)
+        itemBinding.set(BR.categoryItem, R.layout.item_meditation_category)
             .bindExtra(BR.listener, itemListener)
         // Gradient is null until the new-content list has been posted, and true only for ids
         // present in it.
-        itemBinding.bindExtra(BR.gradient, containsNewContent.value?.contains(item.id))
+        itemBinding.bindExtra(BR.isNew, containsNewContent.value?.contains(item.id))
      }
 
     // Data loading -----------------------------------------------------------------------------
@@ -153,7 +153,7 @@ constructor(
         }
     }
 
-    fun createNewContentList() = getCoroutineRunner().runAsync {
+    fun createNewContentList() = coroutineRunner.runAsync {
         // collect the latest publish dates and mark screens with unseen content
         repo.getDashboardContentPublished {
             it?.let {
@@ -232,7 +232,7 @@ constructor(
     )
 
     // last clicked updaters ---------------------------------------------------------------------
-    fun lastClickedUpdater(screenId: String) = getCoroutineRunner().runAsync {
+    fun lastClickedUpdater(screenId: String) = coroutineRunner.runAsync {
         repo.lastClickedUpdater(screenId)
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.WindowManager
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import de.eldenex.higherself.R
 import de.eldenex.higherself.app.ResourceFragment

@@ -15,13 +15,13 @@ class InfosFragmentDirections private constructor() {
         val title: String?,
         val content: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.infos_to_info_detail
+        override val actionId: Int = R.id.infos_to_info_detail
 
         /**
          * All three keys are always written, null values included. The destination sees an
          * explicit null rather than a missing key.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             result.putString("title", this.title)

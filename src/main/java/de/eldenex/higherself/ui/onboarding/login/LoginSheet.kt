@@ -92,7 +92,7 @@ class LoginSheet: DataBindingBottomSheet<SheetLoginBinding>(), TextWatcher {
         mLastClickTime = SystemClock.elapsedRealtime()
         if (edt_name.trimmedText().isValidEmail() && edt_password.trimmedText().isValidPassword()) {
             // The email is lowercased, but the password keeps its case.
-            listener.OnLoginClick(edt_name.trimmedText().toLowerCase(), edt_password.trimmedText())
+            listener.OnLoginClick(edt_name.trimmedText().lowercase(), edt_password.trimmedText())
         } else {
             // Later assignments overwrite earlier ones, so for each field the last failing check
             // decides which message shows.

@@ -73,7 +73,7 @@ class ConfirmPasswordSheet: DataBindingBottomSheet<SheetConfirmPasswordBinding>(
     // Resending a code needs only a valid email, so the password and code fields are not checked.
     // The lowercased email is what gets sent.
     fun onRequestCodeAgain() {
-        val email = edt_email.trimmedText().toLowerCase()
+        val email = edt_email.trimmedText().lowercase()
         if(email.isValidEmail()){
             listener.onRequestCodeAgainClick(email)
         } else {
@@ -87,7 +87,7 @@ class ConfirmPasswordSheet: DataBindingBottomSheet<SheetConfirmPasswordBinding>(
         if (edt_email.trimmedText().isValidEmail() && edt_new_password.trimmedText().isValidPassword()
             && edt_confirmation_code.trimmedText().isValidConfirmationCode()) {
             listener.onPasswordChangeClick(
-                edt_email.trimmedText().toLowerCase(),
+                edt_email.trimmedText().lowercase(),
                 edt_new_password.trimmedText(),
                 edt_confirmation_code.trimmedText()
             )

@@ -78,7 +78,7 @@ class RestorePasswordSheet :
     fun validateInput() {
         if (edt_email.trimmedText().isValidEmail()) {
             // Validation uses the trimmed text as typed; only the value sent out is lowercased.
-            listener.onRequestCodeClick(edt_email.trimmedText().toLowerCase(Locale.getDefault()))
+            listener.onRequestCodeClick(edt_email.trimmedText().lowercase(Locale.getDefault()))
         } else {
             input_email.error = getString(R.string.invalid_email)
         }
@@ -97,7 +97,7 @@ class RestorePasswordSheet :
         ): RestorePasswordSheet {
             val sheet = RestorePasswordSheet()
             sheet.getUserEmail().postValue(email)
-            sheet.setFm(fm)
+            sheet.fm = fm
             sheet.listener = listener
             sheet.show()
             return sheet

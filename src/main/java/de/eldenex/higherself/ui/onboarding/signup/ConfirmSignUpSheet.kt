@@ -81,10 +81,10 @@ class ConfirmSignUpSheet :
     }
 
     fun onRequestSignUpCodeAgain() {
-        if (!edt_email.trimmedText().toLowerCase(Locale.getDefault()).isValidEmail()) {
+        if (!edt_email.trimmedText().lowercase(Locale.getDefault()).isValidEmail()) {
             edt_email.error = getString(R.string.invalid_email)
         } else {
-            listener.onRequestSignUpCodeAgainClick(edt_email.trimmedText().toLowerCase(Locale.getDefault()))
+            listener.onRequestSignUpCodeAgainClick(edt_email.trimmedText().lowercase(Locale.getDefault()))
         }
     }
 
@@ -101,7 +101,7 @@ class ConfirmSignUpSheet :
             // The email is lowercased with the device locale; the code is passed trimmed but
             // otherwise unchanged.
             listener.onConfirmUser(
-                edt_email.trimmedText().toLowerCase(Locale.getDefault()),
+                edt_email.trimmedText().lowercase(Locale.getDefault()),
                 edt_confirmation_code.trimmedText()
             )
         } else {
@@ -133,7 +133,7 @@ class ConfirmSignUpSheet :
             val sheet = ConfirmSignUpSheet()
             // The email is posted before show so it is in place when the layout binds.
             sheet.getUserEmail().postValue(email)
-            sheet.setFm(fm)
+            sheet.fm = fm
             sheet.listener = listener
             sheet.show()
             return sheet

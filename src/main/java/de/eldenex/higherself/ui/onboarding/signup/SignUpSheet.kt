@@ -63,7 +63,7 @@ class SignUpSheet : DataBindingBottomSheet<SheetSignUpBinding>(),
                 RegistrationData(
                     edt_first_name.trimmedText(),
                     edt_last_name.trimmedText(),
-                    edt_email.trimmedText().toLowerCase(),
+                    edt_email.trimmedText().lowercase(),
                     edt_password.trimmedText(),
                     newsletterAccepted
                 )

@@ -20,21 +20,21 @@ interface ComponentListener {
     fun onComponentLinkClicked(url: Uri) = Unit
     fun onAudioDownloadClick(view: View, uri: Uri) = Unit
 
-    fun onTitleChanged(title: String) = Unit
+    fun onTitleChanged(title: String?) = Unit
 
     fun onAudioItemClick(item: AudioItem) = Unit
 
     fun observeAudioStatus(
             imageView: ImageView,
-            audioUrl: String,
-            audioWithMusicUrl: String
+            audioUrl: String?,
+            audioWithMusicUrl: String?
     ) = Unit
 
     fun onCountDownFinished(submodule: LiveStreamModel) = Unit
 
-    fun onVideoPreviewClick(videoUrl: String, pageId: String, title: String) = Unit
+    fun onVideoPreviewClick(videoUrl: String?, pageId: String?, title: String?) = Unit
 
     fun onLinkButtonClick(
-            url: String
+            url: String?
     ) = Unit
 }

@@ -10,7 +10,7 @@ import android.widget.ImageButton
 import android.widget.ProgressBar
 import androidx.core.view.get
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.amazonaws.operations.fragment.PowertalkMetaData
 import com.amazonaws.operations.fragment.VoiceMessageMetaData
@@ -41,7 +41,7 @@ class GenericListFragment :
     private var itemId: String? = null
     private lateinit var itemType: ItemType
 
-    override fun onItemClick(item: Any) {
+    override fun onItemClick(item: Any?) {
         when (item) {
             is VoiceMessageMetaData -> {
                 showAudioPlayer(
@@ -76,7 +76,7 @@ class GenericListFragment :
         }
     }
 
-    override fun onDownloadClick(pos: Int, item: Any) {
+    override fun onDownloadClick(pos: Int, item: Any?) {
         val itemId = when (item) {
             is VoiceMessageMetaData -> item.fragments().pageMetaData()?.id()
             is PowertalkMetaData -> item.fragments().pageMetaData()?.id()

@@ -102,13 +102,13 @@ class GenericListViewModel @Inject constructor(val context: Context, val repo: R
                 val exists = fileUrl?.let { UriPathHelper.downloadExists(Uri.parse(it), context) } == true
 
                 itemBinding
-                    .set(BR.item, R.layout.item_voice_message)
-                    .bindExtra(BR.pos, position)
+                    .set(BR.voiceMessageItem, R.layout.item_voice_message)
+                    .bindExtra(BR.position, position)
                     .bindExtra(BR.downloaded, exists)
-                    .bindExtra(BR.highlightTextId, R.color.lavender_strong)
+                    .bindExtra(BR.theme, R.color.lavender_strong)
                     .bindExtra(BR.viewModel, this)
-                    .bindExtra(BR.itemClickListener, itemClickListener)
-                    .bindExtra(BR.new, item.isNew(alreadySeenItems.value))
+                    .bindExtra(BR.clickListener, itemClickListener)
+                    .bindExtra(BR.isNew, item.isNew(alreadySeenItems.value))
             }
             is PowertalkMetaData -> {
                 val fileUrl =
@@ -117,13 +117,13 @@ class GenericListViewModel @Inject constructor(val context: Context, val repo: R
                 val exists = UriPathHelper.downloadExists(Uri.parse(fileUrl), context)
 
                 itemBinding
-                    .set(BR.item, R.layout.item_powertalk)
-                    .bindExtra(BR.pos, position)
+                    .set(BR.powertalkItem, R.layout.item_powertalk)
+                    .bindExtra(BR.position, position)
                     .bindExtra(BR.downloaded, exists)
-                    .bindExtra(BR.highlightTextId, R.color.pinkish_red_darker)
+                    .bindExtra(BR.theme, R.color.pinkish_red_darker)
                     .bindExtra(BR.viewModel, this)
-                    .bindExtra(BR.itemClickListener, itemClickListener)
-                    .bindExtra(BR.new, item.isNew(alreadySeenItems.value))
+                    .bindExtra(BR.clickListener, itemClickListener)
+                    .bindExtra(BR.isNew, item.isNew(alreadySeenItems.value))
             }
             else -> Log.e("GENERIC_LIST", "invalid item type")
         }

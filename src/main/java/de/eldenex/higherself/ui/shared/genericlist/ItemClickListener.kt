@@ -1,7 +1,7 @@
 package de.eldenex.higherself.ui.shared.genericlist
 
 /**
- * Layouts receive this through BR.itemClickListener; pos is the bound BR.pos.
+ * Layouts receive this through BR.clickListener; pos is the bound BR.position.
  */
 interface ItemClickListener {
     fun onItemClick(item: Any?)

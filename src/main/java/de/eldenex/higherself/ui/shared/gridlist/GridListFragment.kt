@@ -112,7 +112,7 @@ class GridListFragment() : ResourceFragment<ViewGridListBinding>(),
         grid_toolbar.setOnMenuItemClickListener(this)
         viewModel.setType(itemType)
         viewModel.setCategory(meditationCategory)
-        viewModel.setItemListener(this)
+        viewModel.itemListener = this
 
         viewModel.alreadySeenItems.observe(this, Observer {
             Log.v(TAG, "Observer for already seen $it")
@@ -121,7 +121,7 @@ class GridListFragment() : ResourceFragment<ViewGridListBinding>(),
             rv_item_list.adapter?.notifyDataSetChanged()
         })
         viewModel.eventStream.observe(this, Observer { handleClickEvent(it) })
-        viewModel.isSearching().observe(this, Observer { isSearching ->
+        viewModel.isSearching.observe(this, Observer { isSearching ->
             showIsSearchingIndicator(isSearching)
         })
         viewModel.searchResultsList.observe(this, Observer {
@@ -167,7 +167,7 @@ class GridListFragment() : ResourceFragment<ViewGridListBinding>(),
             }
             is PodcastListItem -> {
                 showDetail(ItemType.PODCAST, item.id)
-                viewModel.setLastSelectedItem(item.podcastItem)
+                viewModel.setLastSelectedItem(item.getPodcastItem())
             }
             is PodcastItem -> {
                 showDetail(ItemType.PODCAST, item.id)
@@ -217,8 +217,8 @@ class GridListFragment() : ResourceFragment<ViewGridListBinding>(),
         viewModel.markItemAsAlreadySeen(programListItem.id)
         navigateUsingDirections(
             GridListFragmentDirections.navGridToProgramDetail(
-                programId = programListItem.id,
-                type = ItemType.PROGRAM
+                id = programListItem.id,
+                itemType = ItemType.PROGRAM
             )
         )
     }
@@ -226,8 +226,8 @@ class GridListFragment() : ResourceFragment<ViewGridListBinding>(),
     private fun showWebinarDetail(itemId: String) {
         navigateUsingDirections(
             GridListFragmentDirections.navGridToProgramDetail(
-                programId = itemId,
-                type = ItemType.WEBINAR
+                id = itemId,
+                itemType = ItemType.WEBINAR
             )
         )
     }
@@ -240,8 +240,8 @@ class GridListFragment() : ResourceFragment<ViewGridListBinding>(),
     private fun showDetail(type: ItemType, s: String) {
         navigateUsingDirections(
             GridListFragmentDirections.navGridToDetail(
-                itemId = s,
-                type = type
+                id = s,
+                itemType = type
             )
         )
     }
@@ -249,8 +249,8 @@ class GridListFragment() : ResourceFragment<ViewGridListBinding>(),
     private fun showItemDetailSheet(itemType: ItemType, item: ListItem, listener: MediaListener? = null) {
         val dialog = ItemDetailSheet.create(
             itemType = itemType,
-            itemId = item.id,
-            seeker = listener
+            id = item.id,
+            listener = listener
         )
         dialog.show(childFragmentManager, "ItemDetailSheet")
     }

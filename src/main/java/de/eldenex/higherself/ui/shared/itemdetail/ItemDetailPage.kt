@@ -114,7 +114,7 @@ class ItemDetailPage : ResourceFragment<ViewItemDetailPageBinding>(),
         viewModel.audioIsPlaying.postValue(true)
         // Advent calendar days mark the audio item so the player can treat it differently.
         if (itemType == ItemType.ADVENT_CALENDAR_DAY) {
-            item.inAdventCalendar = true
+            item.isInAdventCalendar = true
         }
         showAudioPlayer(item)
     }
@@ -302,10 +302,10 @@ class ItemDetailPage : ResourceFragment<ViewItemDetailPageBinding>(),
             // Every change to comments rebinds the whole list.
             requireView().findViewById<RecyclerView>(R.id.rcv_comments).adapter?.notifyDataSetChanged()
         })
-        viewModel.setCommentListener(this)
+        viewModel.commentListener = this
 
 //          Audio
-        playerCallback?.getPlayerStatus()?.observe(this, Observer {
+        playerCallback?.playerStatus?.observe(this, Observer {
             // Any status other than Playing counts as not playing.
             viewModel.audioIsPlaying.postValue(it is PlayerStatus.Playing)
         })
@@ -318,7 +318,7 @@ class ItemDetailPage : ResourceFragment<ViewItemDetailPageBinding>(),
         playerCallback?.downloadProgress?.observe(this, Observer {
             onDownloadProgress(it)
         })
-        viewModel.setItemId(id)
+        viewModel.itemId = id
         // With no itemType resolved from the arguments, no item is requested, and nothing fills
         // the page.
         if (::itemType.isInitialized) {
@@ -378,7 +378,7 @@ class ItemDetailPage : ResourceFragment<ViewItemDetailPageBinding>(),
                 null
             }
             requireView().findViewById<RecyclerView>(R.id.component_recycler).adapter =
-                PageAdapter(itemType, it, videoPreviewData = VideoPreviewData(image = imageUrl, pageId= pageId), listener = this)
+                PageAdapter(itemType, it, videoPreviewData = VideoPreviewData(featuredImageUrl = imageUrl, pageId= pageId), listener = this)
         }
 
         if (session.fragments().pageModel()?.fragments()?.pageMetaData()?.asMediaSession()
@@ -419,7 +419,7 @@ class ItemDetailPage : ResourceFragment<ViewItemDetailPageBinding>(),
         }
         val videoPreviewImage = page.fragments().pageMetaData()?.featuredImage()?.fragments()?.imageModel()?.url()
         requireView().findViewById<RecyclerView>(R.id.component_recycler).adapter =
-            PageAdapter(itemType, page, videoPreviewData = VideoPreviewData(image = videoPreviewImage), listener = this)
+            PageAdapter(itemType, page, videoPreviewData = VideoPreviewData(featuredImageUrl = videoPreviewImage), listener = this)
         requireView().findViewById<ViewGroup>(R.id.ll_page_container).removeAllViews()
 
         if (CommentsUtils().arePageCommentsEnabled(page, itemType)) {
@@ -475,7 +475,7 @@ class ItemDetailPage : ResourceFragment<ViewItemDetailPageBinding>(),
                 PageAdapter(
                     itemType,
                     page,
-                    videoPreviewData = VideoPreviewData(liveStreamData, videoPreviewImage, pageTitle = title),
+                    videoPreviewData = VideoPreviewData(liveStreamData, videoPreviewImage, title = title),
                     listener = this
                 )
 
@@ -583,12 +583,12 @@ class ItemDetailPage : ResourceFragment<ViewItemDetailPageBinding>(),
                 val item = AudioItem(
                     id = audioItemId ?: "",
                     itemType = itemType.name,
-                    audioImage = powertalk.fragments().pageMetaData()?.featuredImage()?.fragments()?.imageModel()?.url(),
+                    imgUrl = powertalk.fragments().pageMetaData()?.featuredImage()?.fragments()?.imageModel()?.url(),
                     audioTitle = audioPlayer?.title(),
-                    audioDescription = audioPlayer?.description(),
-                    contentAudioUrl = audioUrl,
-                    musicAudioUrl = audioWithMusicUrl,
-                    backgroundImage = audioPlayer?.background()?.fragments()?.imageModel()?.url()
+                    audioDesc = audioPlayer?.description(),
+                    audioUrl = audioUrl,
+                    audioWithMusicUrl = audioWithMusicUrl,
+                    background = audioPlayer?.background()?.fragments()?.imageModel()?.url()
                 )
                 showAudioPlayer(item)
             }

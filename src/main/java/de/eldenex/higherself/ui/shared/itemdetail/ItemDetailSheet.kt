@@ -322,13 +322,13 @@ class ItemDetailSheet : DataBindingBottomSheet<SheetItemDetailBinding>(), Compon
 
                 inflater.setOnClickListener {
                     val audioItem = AudioItem(
-                            audioId = fullUrl ?: "",
+                            id = fullUrl ?: "",
                             itemType = itemType.name,
-                            featuredImageUrl = powertalk.fragments().pageMetaData()?.featuredImage()?.fragments()?.imageModel()?.url(),
-                            title = audioModel.title(),
-                            description = audioModel.description(),
-                            fileUrl = soundUrl,
-                            fileWithMusicUrl = soundWithMusicUrl,
+                            imgUrl = powertalk.fragments().pageMetaData()?.featuredImage()?.fragments()?.imageModel()?.url(),
+                            audioTitle = audioModel.title(),
+                            audioDesc = audioModel.description(),
+                            audioUrl = soundUrl,
+                            audioWithMusicUrl = soundWithMusicUrl,
                             background = audioModel.background()?.fragments()?.imageModel()?.url()
                     )
                     showSheetAudioPlayer(audioItem)
@@ -354,7 +354,7 @@ class ItemDetailSheet : DataBindingBottomSheet<SheetItemDetailBinding>(), Compon
             } ?: false
 
             if (isInFuture) {
-                containerLayout.addView(CountDownView(requireContext(), countDownCallback = object : CountDownView.CountDownCallback {
+                containerLayout.addView(CountDownView(requireContext(), callback = object : CountDownView.CountDownCallback {
                     override fun onCountDownFinished() {
                         // When the countdown ends, this reads the ViewModel's latest live stream
                         // value rather than the model captured when the countdown was built.
@@ -362,7 +362,7 @@ class ItemDetailSheet : DataBindingBottomSheet<SheetItemDetailBinding>(), Compon
                             setPage(pageModel)
                         }
                     }
-                }, countDownDate = airDate!!))
+                }, airdate = airDate!!))
                 liveStreamModel.pageModel?.fragments()?.pageMetaData()?.title()?.let { title ->
                     setTitle(title)
                 }
@@ -383,7 +383,7 @@ class ItemDetailSheet : DataBindingBottomSheet<SheetItemDetailBinding>(), Compon
         }
 
         (view?.findViewById<View>(R.id.ll_page_container) as ViewGroup).removeAllViews()
-        val previewData = VideoPreviewData(thumbnail = page.fragments().pageMetaData()?.featuredImage()?.fragments()?.imageModel()?.url())
+        val previewData = VideoPreviewData(featuredImageUrl = page.fragments().pageMetaData()?.featuredImage()?.fragments()?.imageModel()?.url())
         view?.findViewById<RecyclerView>(R.id.component_recycler)!!.adapter = PageAdapter(itemType, page, previewData, this)
     }
 
@@ -397,7 +397,7 @@ class ItemDetailSheet : DataBindingBottomSheet<SheetItemDetailBinding>(), Compon
         // mediaSessionId.
         val isSessionEnabled = mediaSession.fragments().pageModel()?.fragments()?.pageMetaData()?.asMediaSession()?.areCommentsEnabled() ?: false
         val sessionId: String? = if (isSessionEnabled) mediaSession.fragments().pageModel()?.fragments()?.pageMetaData()?.id() else null
-        val previewData = VideoPreviewData(thumbnail = featuredImageUrl, mediaSessionId = sessionId)
+        val previewData = VideoPreviewData(featuredImageUrl = featuredImageUrl, pageId = sessionId)
 
         view?.findViewById<RecyclerView>(R.id.component_recycler)!!.adapter = PageAdapter(itemType, mediaSession.fragments().pageModel()!!, previewData, this)
     }

@@ -2,10 +2,13 @@ package de.eldenex.higherself.ui.shared.listitem
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import java.io.File
 
-data class AffirmationBackgroundLocal(val path: String) : Parcelable, AffirmationBackgroundItem {
+@Entity(tableName = "affirmation_background")
+data class AffirmationBackgroundLocal(@PrimaryKey val path: String) : Parcelable, AffirmationBackgroundItem {
   /**
    * Checked on every call, so a file deleted later reports false.
    */

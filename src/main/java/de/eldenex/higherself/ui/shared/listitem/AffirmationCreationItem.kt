@@ -2,8 +2,14 @@ package de.eldenex.higherself.ui.shared.listitem
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "affirmation_creation_items")
 data class AffirmationCreationItem(
+  @PrimaryKey(autoGenerate = true)
+  @ColumnInfo(name = "keyID")
   val id: Long = 0,
   var plainText: String,
   var text: String

@@ -2,8 +2,12 @@ package de.eldenex.higherself.ui.shared.listitem
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "eft_sessions")
 data class EFTSessionItem(
+  @PrimaryKey
   override var id: String,
   override var title: String?,
   override var subtitle: String?,

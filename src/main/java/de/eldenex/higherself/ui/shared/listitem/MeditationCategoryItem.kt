@@ -2,8 +2,12 @@ package de.eldenex.higherself.ui.shared.listitem
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "meditation_item_by_category")
 data class MeditationCategoryItem(
+    @PrimaryKey
     val id: String,
     val title: String,
     val url: String?,

@@ -2,8 +2,13 @@ package de.eldenex.higherself.ui.shared.listitem
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "empowerment_items")
 data class PodcastItem(
+    @PrimaryKey
     override var id: String,
     override var title: String?,
     override var subtitle: String?,
@@ -11,6 +16,9 @@ data class PodcastItem(
     override var url: String?,
     override val more: Int?
 ): Parcelable, ListItem {
+
+    @ColumnInfo(name = "empowermentCategory")
+    var empowermentCategory: String = "PODCAST"
 
     companion object {
 

@@ -55,7 +55,7 @@ class SearchFilterFragment : DataBindingBottomSheet<ViewSearchWithFilterBinding>
 		binding.searchFragment = this
 	}
 
-	override var cancelable: Boolean = false
+	override val cancelable: Boolean = false
 	override val showFullscreen: Boolean = true
 	override var slideFromRight: Boolean = true
 
@@ -291,8 +291,7 @@ class SearchFilterFragment : DataBindingBottomSheet<ViewSearchWithFilterBinding>
 	 */
 	private fun updateFilterIcon() {
 		requireView().findViewById<ImageView>(R.id.ic_search_filter).also { icon ->
-			loadImageSrc(
-					icon,
+			icon.loadImageSrc(
 					if (activeCategoryID.isNullOrBlank() && !isDurationChanged) {
 						R.drawable.ic_filter_disabled
 					} else {

@@ -16,7 +16,7 @@ class JournalNoteListFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.nav_journal_note_list_to_journal_note_detail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Checked at runtime on NoteItem's class. Parcelable wins when both interfaces are
       // implemented.

@@ -27,7 +27,7 @@ class JournalNoteListViewModel @Inject constructor(
      * noteListener is read on every bind, so rows bound before it is set receive null.
      */
     val noteBinding: OnItemBind<NoteItem> = object : OnItemBind<NoteItem> {
-        override fun onItemBind(itemBinding: ItemBinding<NoteItem>, position: Int, item: NoteItem?) {
+        override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: NoteItem?) {
             // 27 and 30 are the generated data binding variable ids for the item and its listener
             itemBinding.set(27, R.layout.item_note).bindExtra(30, noteListener)
         }
@@ -46,7 +46,7 @@ class JournalNoteListViewModel @Inject constructor(
         asyncWithLoadingState {
             // A null response posts a null list. removeNote and addNote then do nothing until a
             // list arrives.
-            repo.getJournalNotes(onResponse = { response ->
+            repo.getJournalNotes(callback = { response ->
                 noteItems.postValue(
                     response?.map { model ->
                         NoteItem(
@@ -66,7 +66,7 @@ class JournalNoteListViewModel @Inject constructor(
         asyncWithLoadingState {
             noteId?.let {
                 repo.deleteJournalNote(
-                    noteId = noteId
+                    id = noteId
                 )
             }
         }

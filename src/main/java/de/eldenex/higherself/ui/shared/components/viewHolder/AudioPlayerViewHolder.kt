@@ -129,14 +129,14 @@ class AudioPlayerViewHolder(
         itemView.setOnClickListener {
             listener?.onAudioItemClick(
                 AudioItem(
-                    audioId = audioPlayerModel?.file()?.fragments()?.audioModel()?.id() ?: "",
+                    id = audioPlayerModel?.file()?.fragments()?.audioModel()?.id() ?: "",
                     itemType = itemType.name,
-                    imageUrl = imageUrl,
-                    title = audioPlayerModel?.title(),
-                    description = audioPlayerModel?.description(),
+                    imgUrl = imageUrl,
+                    audioTitle = audioPlayerModel?.title(),
+                    audioDesc = audioPlayerModel?.description(),
                     audioUrl = audioPlayerModel?.file()?.fragments()?.audioModel()?.url(),
-                    audioMusicUrl = audioPlayerModel?.fileWithMusic()?.fragments()?.audioModel()?.url(),
-                    backgroundUrl = audioPlayerModel?.background()?.fragments()?.imageModel()?.url()
+                    audioWithMusicUrl = audioPlayerModel?.fileWithMusic()?.fragments()?.audioModel()?.url(),
+                    background = audioPlayerModel?.background()?.fragments()?.imageModel()?.url()
                 )
             )
         }
@@ -231,14 +231,14 @@ class AudioPlayerViewHolder(
         itemView.setOnClickListener {
             listener?.onAudioItemClick(
                 AudioItem(
-                    audioId = audioPlayerModel?.file()?.fragments()?.audioModel()?.id() ?: "",
+                    id = audioPlayerModel?.file()?.fragments()?.audioModel()?.id() ?: "",
                     itemType = itemType.name,
-                    imageUrl = imageUrl,
-                    title = audioPlayerModel?.title(),
-                    description = audioPlayerModel?.description(),
+                    imgUrl = imageUrl,
+                    audioTitle = audioPlayerModel?.title(),
+                    audioDesc = audioPlayerModel?.description(),
                     audioUrl = audioPlayerModel?.file()?.fragments()?.audioModel()?.url(),
-                    audioMusicUrl = audioPlayerModel?.fileWithMusic()?.fragments()?.audioModel()?.url(),
-                    backgroundUrl = audioPlayerModel?.background()?.fragments()?.imageModel()?.url()
+                    audioWithMusicUrl = audioPlayerModel?.fileWithMusic()?.fragments()?.audioModel()?.url(),
+                    background = audioPlayerModel?.background()?.fragments()?.imageModel()?.url()
                 )
             )
         }

@@ -34,7 +34,7 @@ class CalendarViewHolder(
             }
         }
         selectedDays?.let {
-            binding.calendarView.setSelectedDates(it)
+            binding.calendarView.selectedDates = it
         }
         binding.calendarView.setOnDayClickListener(object : OnDayClickListener {
             override fun onDayClick(eventDay: EventDay) {
@@ -48,7 +48,7 @@ class CalendarViewHolder(
                 // Reselect the event dates shortly after the click
                 Handler().postDelayed({
                     selectedDays?.let {
-                        binding.calendarView.setSelectedDates(it)
+                        binding.calendarView.selectedDates = it
                     }
                 }, 25)
             }

@@ -142,13 +142,13 @@ class GridViewHolder(
         // A missing audio id becomes an empty string, and every other field stays null.
         val audioItem = AudioItem(
             id = component?.file()?.fragments()?.audioModel()?.id() ?: "",
-            eventId = null,
-            image = component?.background()?.fragments()?.imageModel()?.url(),
-            title = component?.title(),
-            description = component?.description(),
+            itemType = null,
+            imgUrl = component?.background()?.fragments()?.imageModel()?.url(),
+            audioTitle = component?.title(),
+            audioDesc = component?.description(),
             audioUrl = component?.file()?.fragments()?.audioModel()?.url(),
-            secondaryAudioUrl = component?.fileWithMusic()?.fragments()?.audioModel()?.url(),
-            coverPhoto = component?.background()?.fragments()?.imageModel()?.url()
+            audioWithMusicUrl = component?.fileWithMusic()?.fragments()?.audioModel()?.url(),
+            background = component?.background()?.fragments()?.imageModel()?.url()
         )
 
         listener?.onAudioItemClick(audioItem)

@@ -150,11 +150,11 @@ class SlideshowViewHolder(val binding: ComponentSlideshowBinding, val listener: 
                         // No Vimeo id is known here, so the preview relies on the slide's page
                         // metadata for image, id and title.
                         val previewData = VideoPreviewData(
-                            vimeoId = null,
-                            imageUrl = slide.fragments().pageMetaData().featuredImage()?.fragments()
+                            liveStreamData = null,
+                            featuredImageUrl = slide.fragments().pageMetaData().featuredImage()?.fragments()
                                 ?.imageModel()?.url(),
                             pageId = slide.fragments().pageMetaData().id(),
-                            pageTitle = slide.fragments().pageMetaData().title()
+                            title = slide.fragments().pageMetaData().title()
                         )
                         VideoPlayerViewHolder(
                             parent.inflate(ComponentType.VIDEO_PLAYER.layout), previewData,

@@ -40,7 +40,7 @@ class FoldableItem(val item: StructuredMenuItem, val moduleListener: ModuleClick
                         modules = content.mapNotNull {
                             // Elements without a module fragment are dropped; if none have one,
                             // the ModuleItem is still added with an empty list.
-                            it.fragments().programStructuredEntryContent().fragments().moduleModel()
+                            it?.fragments()?.programStructuredEntryContent()?.fragments()?.moduleModel()
                         },
                         moduleListener = moduleListener,
                         header = this,

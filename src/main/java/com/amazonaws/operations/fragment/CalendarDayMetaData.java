@@ -1,0 +1,125 @@
+package com.amazonaws.operations.fragment;
+
+import com.amazonaws.operations.type.CustomType;
+import com.apollographql.apollo.api.GraphqlFragment;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import javax.annotation.Nonnull;
+
+public class CalendarDayMetaData implements GraphqlFragment {
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forInt("day", "day", null, false, Collections.<ResponseField.Condition>emptyList())
+  };
+
+  public static final String FRAGMENT_DEFINITION = "fragment CalendarDayMetaData on AdventCalendarDay {\n"
+      + "  __typename\n"
+      + "  id\n"
+      + "  day\n"
+      + "}";
+
+  public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList( "AdventCalendarDay"));
+
+  final @Nonnull String __typename;
+
+  final @Nonnull String id;
+
+  final int day;
+
+  private volatile String $toString;
+
+  private volatile int $hashCode;
+
+  private volatile boolean $hashCodeMemoized;
+
+  public CalendarDayMetaData(@Nonnull String __typename, @Nonnull String id, int day) {
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.day = day;
+  }
+
+  public @Nonnull String __typename() {
+    return this.__typename;
+  }
+
+  public @Nonnull String id() {
+    return this.id;
+  }
+
+  public int day() {
+    return this.day;
+  }
+
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
+      @Override
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+        writer.writeInt($responseFields[2], day);
+      }
+    };
+  }
+
+  @Override
+  public String toString() {
+    if ($toString == null) {
+      $toString = "CalendarDayMetaData{"
+        + "__typename=" + __typename + ", "
+        + "id=" + id + ", "
+        + "day=" + day
+        + "}";
+    }
+    return $toString;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof CalendarDayMetaData) {
+      CalendarDayMetaData that = (CalendarDayMetaData) o;
+      return this.__typename.equals(that.__typename)
+       && this.id.equals(that.id)
+       && this.day == that.day;
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= __typename.hashCode();
+      h *= 1000003;
+      h ^= id.hashCode();
+      h *= 1000003;
+      h ^= day;
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  public static final class Mapper implements ResponseFieldMapper<CalendarDayMetaData> {
+    @Override
+    public CalendarDayMetaData map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+      final int day = reader.readInt($responseFields[2]);
+      return new CalendarDayMetaData(__typename, id, day);
+    }
+  }
+}

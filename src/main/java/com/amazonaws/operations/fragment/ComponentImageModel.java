@@ -1,0 +1,292 @@
+package com.amazonaws.operations.fragment;
+
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.GraphqlFragment;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+public class ComponentImageModel implements GraphqlFragment {
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("file", "file", null, true, Collections.<ResponseField.Condition>emptyList())
+  };
+
+  public static final String FRAGMENT_DEFINITION = "fragment ComponentImageModel on ComponentImage {\n"
+      + "  __typename\n"
+      + "  file {\n"
+      + "    __typename\n"
+      + "    ...ImageModel\n"
+      + "  }\n"
+      + "}";
+
+  public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList( "ComponentImage"));
+
+  final @Nonnull String __typename;
+
+  final @Nullable File file;
+
+  private volatile String $toString;
+
+  private volatile int $hashCode;
+
+  private volatile boolean $hashCodeMemoized;
+
+  public ComponentImageModel(@Nonnull String __typename, @Nullable File file) {
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.file = file;
+  }
+
+  public @Nonnull String __typename() {
+    return this.__typename;
+  }
+
+  public @Nullable File file() {
+    return this.file;
+  }
+
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
+      @Override
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeObject($responseFields[1], file != null ? file.marshaller() : null);
+      }
+    };
+  }
+
+  @Override
+  public String toString() {
+    if ($toString == null) {
+      $toString = "ComponentImageModel{"
+        + "__typename=" + __typename + ", "
+        + "file=" + file
+        + "}";
+    }
+    return $toString;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof ComponentImageModel) {
+      ComponentImageModel that = (ComponentImageModel) o;
+      return this.__typename.equals(that.__typename)
+       && ((this.file == null) ? (that.file == null) : this.file.equals(that.file));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= __typename.hashCode();
+      h *= 1000003;
+      h ^= (file == null) ? 0 : file.hashCode();
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  public static final class Mapper implements ResponseFieldMapper<ComponentImageModel> {
+    final File.Mapper fileFieldMapper = new File.Mapper();
+
+    @Override
+    public ComponentImageModel map(ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final File file = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<File>() {
+        @Override
+        public File read(ResponseReader reader) {
+          return fileFieldMapper.map(reader);
+        }
+      });
+      return new ComponentImageModel(__typename, file);
+    }
+  }
+
+  public static class File {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Image"))
+    };
+
+    final @Nonnull String __typename;
+
+    private final @Nonnull Fragments fragments;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public File(@Nonnull String __typename, @Nonnull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public @Nonnull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nonnull Fragments fragments() {
+      return this.fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "File{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof File) {
+        File that = (File) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static class Fragments {
+      final @Nonnull ImageModel imageModel;
+
+      private volatile String $toString;
+
+      private volatile int $hashCode;
+
+      private volatile boolean $hashCodeMemoized;
+
+      public Fragments(@Nonnull ImageModel imageModel) {
+        this.imageModel = Utils.checkNotNull(imageModel, "imageModel == null");
+      }
+
+      public @Nonnull ImageModel imageModel() {
+        return this.imageModel;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            final ImageModel $imageModel = imageModel;
+            if ($imageModel != null) {
+              $imageModel.marshaller().marshal(writer);
+            }
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "imageModel=" + imageModel
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.imageModel.equals(that.imageModel);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= imageModel.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
+        final ImageModel.Mapper imageModelFieldMapper = new ImageModel.Mapper();
+
+        @Override
+        public @Nonnull Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
+          ImageModel imageModel = null;
+          if (ImageModel.POSSIBLE_TYPES.contains(conditionalType)) {
+            imageModel = imageModelFieldMapper.map(reader);
+          }
+          return new Fragments(Utils.checkNotNull(imageModel, "imageModel == null"));
+        }
+      }
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<File> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public File map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+          @Override
+          public Fragments read(String conditionalType, ResponseReader reader) {
+            return fragmentsFieldMapper.map(reader, conditionalType);
+          }
+        });
+        return new File(__typename, fragments);
+      }
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.amazonaws.operations.type;
+
+public enum ProgramStructuredEntryBehaviour {
+  Home,
+
+  Submenu,
+
+  Foldable,
+
+  Module
+}

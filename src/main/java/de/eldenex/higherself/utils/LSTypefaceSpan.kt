@@ -1,0 +1,20 @@
+package de.eldenex.higherself.utils
+
+import android.graphics.Paint
+import android.graphics.Typeface
+import android.text.TextPaint
+import android.text.style.MetricAffectingSpan
+
+/**
+ * Draws the spanned text in the given typeface (TypefaceSpan takes a Typeface only from API 28).
+ */
+class LSTypefaceSpan(private val typeface: Typeface?) : MetricAffectingSpan() {
+
+    override fun updateDrawState(paint: TextPaint) = apply(paint)
+
+    override fun updateMeasureState(paint: TextPaint) = apply(paint)
+
+    private fun apply(paint: Paint) {
+        paint.typeface = typeface
+    }
+}
