@@ -10,7 +10,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.amazonaws.mobile.client.AWSMobileClient
+import com.amazonaws.mobile.client.Callback
+import com.amazonaws.mobile.client.UserStateDetails
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.LocalUserStore
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import de.eldenex.higherself.stub.StubServers
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -39,6 +44,12 @@ object AppHarness {
             store.confirmSignUp(email, code)
         }
         store.signIn(email, password)
+        // The sign-in client is a process-wide singleton: point it at this application's store.
+        AWSMobileClient.getInstance().initialize(ApplicationProvider.getApplicationContext<Context>(),
+            object : Callback<UserStateDetails> {
+                override fun onResult(result: UserStateDetails) {}
+                override fun onError(e: Exception) {}
+            })
         return email
     }
 
@@ -49,8 +60,16 @@ object AppHarness {
         }
     }
 
-    fun launch(data: Uri? = null): ActivityController<HostActivity> =
-        Robolectric.buildActivity(HostActivity::class.java, launcherIntent(data)).setup()
+    /**
+     * Robolectric creates no content providers, so the one that starts Firebase on a device is
+     * created here, as the process start would; then HostActivity from the launcher intent.
+     */
+    fun launch(data: Uri? = null): ActivityController<HostActivity> {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        if (FirebaseApp.getApps(context).isEmpty())
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${context.packageName}.firebaseinitprovider")
+        return Robolectric.buildActivity(HostActivity::class.java, launcherIntent(data)).setup()
+    }
 
     /** Runs the main looper and lets background work finish until the condition holds. */
     fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean): Boolean {

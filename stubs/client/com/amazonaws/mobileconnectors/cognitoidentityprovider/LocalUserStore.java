@@ -170,7 +170,7 @@ public final class LocalUserStore {
     }
 
     public synchronized String sub(String username) {
-        return user(username).optString("sub");
+        return prefs.contains(USER + username) ? user(username).optString("sub") : null;
     }
 
     /**

@@ -76,6 +76,12 @@ final class StubResolvers {
     on("Query", "livestreamVideoURL", env -> {
       Map<String, Object> page = byId(env.getArgument("id"), PAGE_TYPES);
       String url = page == null ? null : firstVideoUrl(page);
+      // The app asks with a live video's event address: the answer is the stream seeded for it, if any.
+      for (Map<String, Object> video : page == null ? store.ofType("Video") : List.<Map<String, Object>>of()) {
+        if (Objects.equals(video.get("url"), env.getArgument("id"))) {
+          url = (String) video.get("stream");
+        }
+      }
       return url != null && url.startsWith("/") ? env.getGraphQlContext().get(BASE_URL) + url : url;
     });
     on("Query", "onboarding", env -> store.seed.get("onboarding"));
@@ -294,6 +300,9 @@ final class StubResolvers {
         throw new GraphQLException("No vision board image with id " + id);
       }
       String uploaded = uploadedVisionBoardImage(user(env), slot);
+      if ((uploaded == null ? "" : uploaded).equals(user(env).removedVisionBoardImages.get(id))) {
+        throw new GraphQLException("Vision board image " + id + " is already removed");
+      }
       user(env).removedVisionBoardImages.put(id, uploaded == null ? "" : uploaded);
       return true;
     });
@@ -403,7 +412,7 @@ final class StubResolvers {
         if (uploaded != null && !uploaded.equals(removedWith)) {
           images.add(visionBoardImage(id, false, uploadedImage("vbupload-" + user.name + "-" + i, uploaded)));
         } else if (removedWith != null) {
-          images.add(visionBoardImage(id, true, null));
+          images.add(visionBoardImage(id, true, store.get("img-vision-placeholder")));
         } else {
           images.add(image);
         }

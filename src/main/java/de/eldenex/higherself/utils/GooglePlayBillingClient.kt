@@ -75,7 +75,7 @@ class GooglePlayBillingClient : PurchasesUpdatedListener, BillingClientStateList
                     stateListener?.onConnectionSuccess(result)
                 }
             })
-        }
+        } else stateListener?.onConnectionError()
     }
 
     fun getSkuDetails(): List<SkuDetails>? {

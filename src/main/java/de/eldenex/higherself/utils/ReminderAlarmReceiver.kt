@@ -49,7 +49,7 @@ class ReminderAlarmReceiver @Inject constructor() : BroadcastReceiver() {
     }
 
     private suspend fun getAffirmations(context: Context, intent: Intent) {
-        val affirmations = repo.affirmations {
+        repo.affirmations {
             it?.let {
                 val creations = repo.getAffirmationCreations()
                 val apiAffirmations = it.affirmations().map { it.fragments().affirmationMetaData() }
@@ -61,11 +61,10 @@ class ReminderAlarmReceiver @Inject constructor() : BroadcastReceiver() {
                 // gives an index from 0 to 4.
                 val randomAffirmation = combined[Random.nextInt(0, combined.size)]
                 showAlarm(context, Alarm(intent, randomAffirmation))
-            }
+            // When the repository returns null, the generic message carried in the intent is shown
+            // instead.
+            } ?: showAlarm(context, Alarm(intent))
         }
-        // When the repository returns null, the generic message carried in the intent is shown
-        // instead.
-        affirmations ?: showAlarm(context, Alarm(intent))
     }
 
     private fun showAlarm(context: Context, alarm: Alarm) {

@@ -117,7 +117,7 @@ fun Fragment.showToast(msg: String) {
                         toast.show()
                     }
             }
-    }
+    } else toast.show()
 }
 
 fun Fragment.showAlert(

@@ -1,7 +1,6 @@
 package de.eldenex.higherself.data.repository
 
 import com.amazonaws.operations.queries.program.GetProgramsQuery
-import com.amazonaws.operations.type.AccessType
 import com.apollographql.apollo.GraphQLCall
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
@@ -22,11 +21,10 @@ class PagedProgramListCallback(
     override fun onResponse(response: Response<GetProgramsQuery.Data>) {
         if (continuation.isActive) {
             continuation.resume(null)
-            // Programs with AccessType.PAYMENT are removed, so this list never holds paid
-            // programs. It is delivered only while the continuation is active. Missing data gives
-            // null, not an empty list.
+            // The whole server page is delivered (ProgramDataSource drops the PAYMENT programs
+            // after its page-end check). It is delivered only while the continuation is active.
+            // Missing data gives null, not an empty list.
             callback(response.data()?.programs()
-                ?.filter { it.fragments().programMetaData().accessType() != AccessType.PAYMENT }
                 ?.map { ProgramListItem(it.fragments().programMetaData()) })
 
         }

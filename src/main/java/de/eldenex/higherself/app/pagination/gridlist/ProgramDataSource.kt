@@ -1,6 +1,7 @@
 package de.eldenex.higherself.app.pagination.gridlist
 
 import androidx.paging.PageKeyedDataSource
+import com.amazonaws.operations.type.AccessType
 import de.eldenex.higherself.data.model.GridItemType
 import de.eldenex.higherself.data.repository.Repo
 import de.eldenex.higherself.ui.shared.gridlist.GridListViewModel
@@ -23,11 +24,11 @@ class ProgramDataSource(
     ) = runSave {
         repo.pagedProgramList(0, params.requestedLoadSize) { programs ->
             programs?.let {
-                // A page shorter than requested ends the list, so no next key is given.
+                // A server page shorter than requested ends the list (PAYMENT programs are dropped after), so no next key is given.
                 callback.onResult(
-                    it,
+                    it.filter { it.accessType != AccessType.PAYMENT },
                     0,
-                    it.size,
+                    it.count { it.accessType != AccessType.PAYMENT },
                     null,
                     if (it.size < params.requestedLoadSize) null else 1
                 )
@@ -43,7 +44,7 @@ class ProgramDataSource(
                 // A null result never invokes the callback.
                 it?.let {
                     callback.onResult(
-                        it,
+                        it.filter { it.accessType != AccessType.PAYMENT },
                         if (it.size < params.requestedLoadSize) null else params.key + 1
                     )
                 }
@@ -56,7 +57,7 @@ class ProgramDataSource(
             repo.pagedProgramList(fromIndex, params.requestedLoadSize) {
                 it?.let {
                     callback.onResult(
-                        it,
+                        it.filter { it.accessType != AccessType.PAYMENT },
                         if (params.key > 1) params.key - 1 else 0
                     )
                 }

@@ -1,0 +1,45 @@
+package de.eldenex.higherself.ui.adventcalendar
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.viewpager2.widget.ViewPager2
+import de.eldenex.higherself.AppHarness
+import de.eldenex.higherself.R
+import de.eldenex.higherself.ui.MediaSteps
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
+
+/** The advent calendar: 24 doors in a grid and a pager, closed doors say so, open ones lead to their day. */
+@RunWith(AndroidJUnit4::class)
+class AdventCalendarTest {
+    @Before fun setUp() { AppHarness.startServers() }
+    @After fun tearDown() = AppHarness.stopServers()
+
+    @Test
+    fun closedDayShowsToastOpenDayOpensItsPageGridAndPager() {
+        // Door 5: the seed has days 1 to 4 only, so it is still closed.
+        val activity = MediaSteps.open("https://higherself.example/?destination=adventcalendar&id=0")
+        val grid = activity.findViewById<RecyclerView>(R.id.rcv_calendar)
+        AppHarness.waitUntil { grid.adapter?.itemCount == 24 }
+        grid.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<android.view.View>(R.id.small_card_view).performClick()
+        AppHarness.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.advent_not_available), ShadowToast.getTextOfLatestToast())
+        assertEquals(24, grid.adapter?.itemCount)
+
+        // The pager starts at the last open day.
+        val root = activity.findViewById<ViewGroup>(R.id.view_switcher_advent_calendar).parent as ViewGroup
+        root.getChildAt(1).performClick()
+        AppHarness.pass(500)
+        assertEquals(3, activity.findViewById<ViewPager2>(R.id.viewpager_calendar).currentItem)
+        root.getChildAt(2).performClick()
+        AppHarness.pass(500)
+
+        MediaSteps.tap(activity, "2")
+        MediaSteps.waitText(activity, "Dein Impuls für den 2. Dezember.")
+    }
+}

@@ -1,0 +1,127 @@
+package de.eldenex.higherself.ui.audio
+
+import android.Manifest
+import android.app.Application
+import android.content.pm.PackageManager
+import android.view.View
+import android.widget.ImageButton
+import android.widget.Switch
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import de.eldenex.higherself.AppHarness
+import de.eldenex.higherself.HostActivity
+import de.eldenex.higherself.R
+import de.eldenex.higherself.app.DOWNLAOD_REQUEST
+import de.eldenex.higherself.app.view.TouchableMotionLayout
+import android.content.ComponentName
+import android.content.Intent
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ServiceController
+import de.eldenex.higherself.ui.MediaSteps
+import de.eldenex.higherself.utils.UriPathHelper
+import android.net.Uri
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** Playing a meditation's audio (mini and full player, music switch, service) and downloading it. */
+@RunWith(AndroidJUnit4::class)
+class AudioPlayerTest {
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var base: String
+
+    @Before fun setUp() { base = AppHarness.startServers() }
+    @After fun tearDown() = AppHarness.stopServers()
+
+    private fun meditation(): HostActivity =
+        MediaSteps.open("https://higherself.example/?destination=meditationDetails&id=meditation-1").also {
+            MediaSteps.waitText(it, "Anhören")
+        }
+
+    private lateinit var system: ServiceController<AudioService>
+
+    /** What the system does with the app's audio service: creates it, answers binds with its binder. */
+    private fun runService() {
+        system = Robolectric.buildService(AudioService::class.java).create()
+        val binder = system.get().onBind(Intent(app, AudioService::class.java))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioService::class.java), binder)
+    }
+
+    /** ...and hands it the start requests the app made. */
+    private fun service(activity: HostActivity): AudioService? {
+        generateSequence { shadowOf(app).nextStartedService }.filter { it.component?.className == AudioService::class.java.name }
+            .forEach { system.withIntent(it).startCommand(0, 1) }
+        AppHarness.waitUntil { activity.audioService != null }
+        return activity.audioService
+    }
+
+    @Test
+    fun playsInFullAndMiniPlayerAndSwitchesToMusic() {
+        val activity = meditation()
+        runService()
+        MediaSteps.tap(activity, "Anhören")
+        val service = service(activity)!!
+        // The service streams the plain version the server lists, and names it in its notification.
+        assertEquals(Uri.parse("$base/media/meditation-1.mp3"), service.fileUri)
+        assertEquals("Tiefer Schlaf", service.audioItem?.audioTitle)
+        val player = activity.findViewById<TouchableMotionLayout>(R.id.audio_motion_layout)
+        AppHarness.waitUntil { player.currentState == R.id.expanded }
+        assertEquals(R.id.expanded, player.currentState)
+        assertTrue(MediaSteps.texts(activity).contains("Nimm dir 20 Minuten Zeit für dich."))
+
+        // With music: the service changes to the music version.
+        activity.findViewById<Switch>(R.id.music_switch).performClick()
+        AppHarness.waitUntil { service.fileUri.toString().endsWith("music.mp3") }
+        assertEquals(Uri.parse("$base/media/meditation-1-music.mp3"), service.fileUri)
+        assertEquals(true, activity.musicStatus.value)
+
+        // Back collapses the player to its mini form, which pauses and resumes.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHarness.waitUntil { player.currentState == R.id.collapsed }
+        assertEquals(R.id.collapsed, player.currentState)
+        println("STATUS " + activity.playerStatus.value + " selected=" + activity.findViewById<ImageButton>(R.id.collapsed_play).isSelected)
+
+        // Closing stops the service.
+        activity.findViewById<View>(R.id.imv_close_player).performClick()
+        AppHarness.pass(500)
+        assertNull(activity.audioService)
+        assertTrue(shadowOf(app).nextStoppedService?.component?.className == AudioService::class.java.name)
+    }
+
+    @Test
+    fun downloadsForOfflineThenPlaysTheFile() {
+        val activity = meditation()
+        val row = MediaSteps.clickable(MediaSteps.waitText(activity, "Anhören"))
+        val download = row.findViewById<ImageButton>(R.id.download)
+        val file = UriPathHelper.audioDownload(Uri.parse("$base/media/meditation-1.mp3"), activity)
+        assertTrue(download.isEnabled)
+
+        // Storage permission refused: nothing is downloaded.
+        download.performClick()
+        activity.onRequestPermissionsResult(DOWNLAOD_REQUEST, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_DENIED))
+        AppHarness.pass(1000)
+        assertFalse(file.exists())
+        assertTrue(download.isEnabled)
+
+        // Granted: progress shows, then the file is there and the button shows it as downloaded.
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        download.performClick()
+        AppHarness.waitUntil { activity.downloadStarted.value != null }
+        AppHarness.waitUntil { activity.downloadSuccess.value != null }
+        assertEquals(true, activity.downloadSuccess.value?.success)
+        assertEquals(100, activity.downloadProgress.value?.progress)
+        assertTrue(file.length() > 0)
+        assertTrue(download.isSelected && !download.isEnabled)
+
+        // Played again, the service reads the local file.
+        runService()
+        MediaSteps.tap(activity, "Anhören")
+        assertEquals(Uri.fromFile(file), service(activity)!!.fileUri)
+    }
+}

@@ -1,0 +1,225 @@
+package de.eldenex.higherself.ui.onboarding
+
+import android.content.Context
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.LocalUserStore
+import de.eldenex.higherself.AppHarness
+import de.eldenex.higherself.HostActivity
+import de.eldenex.higherself.R
+import de.eldenex.higherself.stub.RestStubs
+import de.eldenex.higherself.ui.dashboard.DashboardFragment
+import de.eldenex.higherself.ui.myarea.dashboard.MyAreaFragment
+import de.eldenex.higherself.ui.myarea.myaccount.MyAccountFragment
+import de.eldenex.higherself.ui.onboarding.congratulation.CongratulationSheet
+import de.eldenex.higherself.ui.onboarding.login.LoginSheet
+import de.eldenex.higherself.ui.onboarding.restorepassword.ConfirmPasswordSheet
+import de.eldenex.higherself.ui.onboarding.restorepassword.PasswordChangedSheet
+import de.eldenex.higherself.ui.onboarding.restorepassword.RestorePasswordSheet
+import de.eldenex.higherself.ui.onboarding.signup.ConfirmSignUpSheet
+import de.eldenex.higherself.ui.onboarding.signup.SignUpSheet
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import com.google.firebase.provider.FirebaseInitProvider
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+
+/** Sign-up, sign-in, password and session jobs, driven from the onboarding sheets and My Account. */
+@RunWith(AndroidJUnit4::class)
+class AccountTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val store get() = LocalUserStore.get(context)
+    private lateinit var controller: ActivityController<HostActivity>
+    private val activity get() = controller.get()
+
+    @Before
+    fun setUp() {
+        AppHarness.startServers()
+        // What process start does on a device (Robolectric creates manifest providers only on use):
+        // the messaging SDK used by sign-out needs its FirebaseApp.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${context.packageName}.firebaseinitprovider")
+    }
+
+    @After
+    fun tearDown() = AppHarness.stopServers()
+
+    @Test
+    fun signUpConfirmWithResentCodeAndContinueToHome() {
+        // A device with a push token: sign-in registers it before the login tag is set.
+        context.getSharedPreferences("_", Context.MODE_PRIVATE).edit().putString("fcm_token", "device-token-1").commit()
+        startOnOnboarding()
+        activity.findViewById<View>(R.id.btn_register).performClick()
+        sheet<SignUpSheet>().run {
+            type(R.id.edt_first_name, "Lena"); type(R.id.edt_last_name, "Berg")
+            type(R.id.edt_email, "Lena@Example.com"); type(R.id.edt_password, "secret123")
+            tap(R.id.checkbox_terms_conditions); tap(R.id.checkbox_newsletter); tap(R.id.btn_register_now)
+        }
+        val confirm = sheet<ConfirmSignUpSheet>()
+        val firstCode = lastCode()
+        confirm.tap(R.id.btn_request_code)
+        assertTrue(AppHarness.waitUntil { alertTexts().contains(context.getString(R.string.sign_up_code_resend)) })
+        dismissAlert()
+        // The first code no longer counts after the resend.
+        confirm.type(R.id.edt_confirmation_code, firstCode); confirm.tap(R.id.btn_register_now)
+        assertTrue(AppHarness.waitUntil { alertTexts().isNotEmpty() })
+        dismissAlert()
+        AppHarness.pass(1100)
+        confirm.type(R.id.edt_confirmation_code, lastCode()); confirm.tap(R.id.btn_register_now)
+        sheet<CongratulationSheet>().tap(R.id.btn_to_login)
+        val contact = RestStubs.current().contact("lena@example.com")!!
+        assertEquals(listOf("Lena", "Berg"), listOf(contact["firstName"], contact["lastName"]))
+        // Signed in: the device is registered, then the login tag follows the sign-up tags.
+        assertTrue(AppHarness.waitUntil { RestStubs.current().tags(contact["id"]!!) == listOf("304", "312", "311") })
+        // The first sign-in still shows the welcome; its button then leads home.
+        AppHarness.pass(500)
+        sheet<CongratulationSheet>().tap(R.id.btn_to_login)
+        assertTrue(AppHarness.waitUntil { destination() == R.id.home })
+        assertEquals("lena@example.com", store.sessionUser())
+    }
+
+    @Test
+    fun signInWithWrongThenRightPassword() {
+        registered("mia@example.com", "rightpass1")
+        startOnOnboarding()
+        activity.findViewById<View>(R.id.btn_login).performClick()
+        val login = sheet<LoginSheet>()
+        login.type(R.id.edt_name, "mia@example.com"); login.type(R.id.edt_password, "wrongpass1"); login.tap(R.id.btn_login)
+        assertTrue(AppHarness.waitUntil { context.getString(R.string.alert_invalid_password) in alertTexts() })
+        dismissAlert()
+        assertEquals(null, store.sessionUser())
+        AppHarness.pass(1100)
+        login.type(R.id.edt_password, "rightpass1"); login.tap(R.id.btn_login)
+        assertTrue(AppHarness.waitUntil { destination() == R.id.home || sheetOrNull<CongratulationSheet>() != null })
+        assertEquals("mia@example.com", store.sessionUser())
+    }
+
+    @Test
+    fun restorePasswordThenSignInWithTheNewOne() {
+        registered("ben@example.com", "oldpass12")
+        startOnOnboarding()
+        activity.findViewById<View>(R.id.btn_login).performClick()
+        sheet<LoginSheet>()
+        fragmentOf<LoginSheet>().OnForgotPasswordClick()
+        sheet<RestorePasswordSheet>().run { type(R.id.edt_email, "ben@example.com"); tap(R.id.btn_request_code) }
+        sheet<ConfirmPasswordSheet>().run {
+            type(R.id.edt_confirmation_code, lastCode()); type(R.id.edt_new_password, "newpass12"); tap(R.id.btn_change_password)
+        }
+        sheet<PasswordChangedSheet>().tap(R.id.btn_login)
+        val login = sheet<LoginSheet>()
+        assertEquals("ben@example.com", login.findViewById<EditText>(R.id.edt_name).text.toString())
+        AppHarness.pass(1100)
+        login.tap(R.id.btn_login)
+        assertTrue(AppHarness.waitUntil { store.sessionUser() == "ben@example.com" })
+    }
+
+    @Test
+    fun changePasswordInMyAccountThenSignOut() {
+        AppHarness.signIn("eva@example.com", "firstpass1")
+        val account = openMyAccount()
+        account.requireView().run {
+            type(R.id.edt_old_password, "firstpass1"); type(R.id.edt_new_password, "secondpass2"); type(R.id.edt_confirm_new_password, "secondpass2")
+        }
+        account.save()
+        // On success the password fields are emptied.
+        assertTrue(AppHarness.waitUntil { account.requireView().findViewById<EditText>(R.id.edt_old_password).text.isEmpty() })
+        store.signIn("eva@example.com", "secondpass2") // the new password is the one that counts now
+
+        val appPrefs = context.getSharedPreferences("appPreferences", Context.MODE_PRIVATE)
+        assertTrue(appPrefs.all.isNotEmpty())
+        AppHarness.pass(1500) // answers still on their way (names from the server) land first
+        account.signOut()
+        assertTrue(AppHarness.waitUntil { destination() == R.id.onboarding })
+        assertEquals(null, store.sessionUser())
+        assertEquals(emptyMap<String, Any>(), appPrefs.all)
+    }
+
+    @Test
+    fun invalidatedSessionSendsToOnboardingOnResume() {
+        AppHarness.signIn("tom@example.com")
+        controller = AppHarness.launch()
+        assertTrue(AppHarness.waitUntil { destination() == R.id.home })
+        // 31 days later the stored session is no longer valid.
+        context.getSharedPreferences(LocalUserStore.PREFS_FILE, Context.MODE_PRIVATE).edit()
+            .putLong("session.since", System.currentTimeMillis() - 31L * 24 * 3600 * 1000).commit()
+        controller.pause().stop().restart().start().resume()
+        assertTrue(AppHarness.waitUntil { destination() == R.id.onboarding })
+    }
+
+    // Helpers
+
+    private fun registered(email: String, password: String) {
+        AppHarness.signIn(email, password)
+        store.signOut()
+    }
+
+    private fun startOnOnboarding() {
+        controller = AppHarness.launch()
+        assertTrue(AppHarness.waitUntil { destination() == R.id.onboarding })
+    }
+
+    private fun openMyAccount(): MyAccountFragment {
+        controller = AppHarness.launch()
+        assertTrue(AppHarness.waitUntil { current<DashboardFragment>() != null })
+        current<DashboardFragment>()!!.requireView().findViewById<Toolbar>(R.id.dashboard_toolbar).menu.performIdentifierAction(R.id.profile, 0)
+        assertTrue(AppHarness.waitUntil { current<MyAreaFragment>() != null })
+        current<MyAreaFragment>()!!.click(MyAreaFragment.MyAreaDashboardClick.MY_ACCOUNT)
+        assertTrue(AppHarness.waitUntil { current<MyAccountFragment>()?.view != null })
+        return current<MyAccountFragment>()!!
+    }
+
+    private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.fragment_nav_host) as NavHostFragment
+
+    private fun destination() = navHost().navController.currentDestination?.id
+
+    /** The innermost shown fragment of type T in the nested nav hosts. */
+    private inline fun <reified T : Fragment> current(): T? =
+        navHost().childFragmentManager.fragments.firstNotNullOfOrNull { find(it, T::class.java) }
+
+    private fun <T : Fragment> find(f: Fragment, type: Class<T>): T? =
+        if (type.isInstance(f)) type.cast(f) else f.childFragmentManager.fragments.firstNotNullOfOrNull { find(it, type) }
+
+    private fun onboarding() = navHost().childFragmentManager.fragments.filterIsInstance<OnBoardingFragment>().single()
+
+    private inline fun <reified T : DialogFragment> fragmentOf(): T =
+        onboarding().childFragmentManager.fragments.filterIsInstance<T>().single()
+
+    private inline fun <reified T : DialogFragment> sheetOrNull(): View? =
+        onboarding().childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.dialog?.isShowing == true }?.view
+
+    private inline fun <reified T : DialogFragment> sheet(): View {
+        assertTrue("${T::class.simpleName} not shown", AppHarness.waitUntil { sheetOrNull<T>() != null })
+        return sheetOrNull<T>()!!
+    }
+
+    private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    private fun View.tap(id: Int) {
+        findViewById<View>(id).performClick()
+        AppHarness.pass(200)
+    }
+
+    /** The code of the last sign-up or reset mail (the stand-in writes it to the log). */
+    private fun lastCode() = ShadowLog.getLogsForTag(LocalUserStore.LOG_TAG).last().msg.takeLast(6)
+
+    private fun alertTexts(): List<String> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it is AlertDialog }
+            ?.let { AppHarness.visibleTexts(it.window!!.decorView) } ?: emptyList()
+
+    private fun dismissAlert() {
+        ShadowDialog.getLatestDialog()?.dismiss()
+        AppHarness.pass(200)
+    }
+}
