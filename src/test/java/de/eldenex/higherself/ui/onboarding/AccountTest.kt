@@ -31,8 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.google.firebase.provider.FirebaseInitProvider
-import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -48,9 +46,6 @@ class AccountTest {
     @Before
     fun setUp() {
         AppHarness.startServers()
-        // What process start does on a device (Robolectric creates manifest providers only on use):
-        // the messaging SDK used by sign-out needs its FirebaseApp.
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${context.packageName}.firebaseinitprovider")
     }
 
     @After
