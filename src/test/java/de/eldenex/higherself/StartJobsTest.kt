@@ -1,6 +1,8 @@
 package de.eldenex.higherself
 
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.LinearLayout
@@ -17,6 +19,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.eldenex.higherself.app.App
 import de.eldenex.higherself.app.messaging.DeeplinkType
+import de.eldenex.higherself.ui.audio.AudioService
 import de.eldenex.higherself.ui.dashboard.DashboardFragment
 import de.eldenex.higherself.ui.dashboard.DashboardViewModel
 import de.eldenex.higherself.ui.empowerment.EmpowermentHostFragment
@@ -31,7 +34,6 @@ import de.eldenex.higherself.ui.program.ProgramTeaserSheet
 import de.eldenex.higherself.ui.shared.gridlist.GridListFragment
 import de.eldenex.higherself.ui.subscription.SubscriptionSheet
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -193,7 +195,6 @@ class StartJobsTest {
         assertEquals(R.id.dashboard, home(activity).currentDestination?.id)
     }
 
-    @Ignore("open: the affirmation link reaches affirmation_sheet without the DeeplinkHandler's 'deeplink' argument (h-start report)")
     @Test
     fun deepLinksOfEveryTypeReachTheirDestination() {
         val ids = mapOf(
@@ -205,13 +206,19 @@ class StartJobsTest {
         )
         AppHarness.startServers()
         AppHarness.signIn()
-        val app = shadowOf(ApplicationProvider.getApplicationContext<App>())
+        val context = ApplicationProvider.getApplicationContext<App>()
+        val app = shadowOf(context)
+        // what the system does: answers the app's bind with the audio service's binder (a voice message link plays)
+        app.setComponentNameAndServiceForBindService(ComponentName(context, AudioService::class.java),
+            Robolectric.buildService(AudioService::class.java).create().get().onBind(Intent(context, AudioService::class.java)))
+        val deepLinkIds = "android-support-nav:controller:deepLinkIds"
         DeeplinkType.values().forEach { type ->
             val id = ids[type]
             val link = "https://higherself.example/?destination=${type.type}" + (id?.let { "&id=$it" } ?: "")
+            generateSequence { app.nextStartedActivity }.count() // what earlier screens started
             AppHarness.launch(Uri.parse(link))
             // the link goes out as the pending intent of the destination's back stack; the system starts it
-            val intent = generateSequence { app.nextStartedActivity }.lastOrNull()
+            val intent = generateSequence { app.nextStartedActivity }.firstOrNull { it.hasExtra(deepLinkIds) }
             assertNotNull(type.type, intent)
             val activity = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
             // (the advent calendar goes on to the day the id names; its entry stays below)
@@ -219,7 +226,8 @@ class StartJobsTest {
             assertEquals(link, home(activity).getBackStackEntry(type.destination).arguments!!.getString("deeplink"))
         }
         // a link of an unknown type is dropped
+        generateSequence { app.nextStartedActivity }.count()
         AppHarness.launch(Uri.parse("https://higherself.example/?destination=shop&id=1"))
-        assertTrue(generateSequence { app.nextStartedActivity }.none { it.hasExtra("android-support-nav:controller:deepLinkIds") })
+        assertTrue(generateSequence { app.nextStartedActivity }.none { it.hasExtra(deepLinkIds) })
     }
 }

@@ -217,10 +217,16 @@ final class StubResolvers {
       return true;
     });
     on("Mutation", "createJournalEntry", env -> {
+      // JournalEntry.date is an AWSDate: of a date-time argument the day is kept; a user has one entry per day
+      String date = env.getArgument("date");
+      String day = date.indexOf('T') > 0 ? date.substring(0, date.indexOf('T')) : date;
+      if (user(env).journalEntries.stream().anyMatch(other -> day.equals(other.get("date")))) {
+        throw new GraphQLException("There is already a journal entry for " + day);
+      }
       Map<String, Object> entry = new LinkedHashMap<>();
       entry.put("__typename", "JournalEntry");
       entry.put("id", store.newId("journal-entry"));
-      entry.put("date", env.getArgument("date"));
+      entry.put("date", day);
       entry.put("mood", env.getArgument("mood"));
       entry.put("questions", questions(env.getArgument("questions")));
       user(env).journalEntries.add(entry);
@@ -287,12 +293,16 @@ final class StubResolvers {
       String id = (String) input.get("id");
       Map<String, Object> board = null;
       int slot = -1;
+      String slotId = null;
+      // the app sends the id of the image it shows (VisionBoardImageModel has no id of its own):
+      // a seeded image or the user's upload for that slot
       for (Map<String, Object> candidate : store.ofType("VisionBoard")) {
         List<?> images = (List<?>) candidate.get("images");
         for (int i = 0; i < images.size(); i++) {
-          if (id.equals(map(images.get(i)).get("id"))) {
+          if (id.equals(map(map(images.get(i)).get("image")).get("id")) || id.equals("vbupload-" + user(env).name + "-" + i)) {
             board = candidate;
             slot = i;
+            slotId = String.valueOf(map(images.get(i)).get("id"));
           }
         }
       }
@@ -300,10 +310,10 @@ final class StubResolvers {
         throw new GraphQLException("No vision board image with id " + id);
       }
       String uploaded = uploadedVisionBoardImage(user(env), slot);
-      if ((uploaded == null ? "" : uploaded).equals(user(env).removedVisionBoardImages.get(id))) {
+      if ((uploaded == null ? "" : uploaded).equals(user(env).removedVisionBoardImages.get(slotId))) {
         throw new GraphQLException("Vision board image " + id + " is already removed");
       }
-      user(env).removedVisionBoardImages.put(id, uploaded == null ? "" : uploaded);
+      user(env).removedVisionBoardImages.put(slotId, uploaded == null ? "" : uploaded);
       return true;
     });
     on("Mutation", "createComment", env -> {
@@ -717,7 +727,10 @@ final class StubResolvers {
 
   private static boolean purchased(Map<String, Object> program, StubStore.User user) {
     String accessType = String.valueOf(program.get("accessType"));
-    return "FREE".equals(accessType) || "SUBSCRIPTION".equals(accessType) && user.hasSubscription;
+    // a PAYMENT program is bought on its own: the user's activePrograms lists its code
+    Object active = user.profile.get("activePrograms");
+    return "FREE".equals(accessType) || "SUBSCRIPTION".equals(accessType) && user.hasSubscription
+        || "PAYMENT".equals(accessType) && active instanceof List && ((List<?>) active).contains(program.get("code"));
   }
 
   private Map<String, Object> comment(String id) {

@@ -147,6 +147,18 @@ public final class StubStore {
           notificationSettings.add((Map<String, Object>) setting);
         }
       }
+      Object entries = values.remove("journalEntries");
+      if (entries instanceof List) {
+        for (Object entry : (List<Object>) entries) {
+          journalEntries.add((Map<String, Object>) entry);
+        }
+      }
+      Object notes = values.remove("journalNotes");
+      if (notes instanceof List) {
+        for (Object note : (List<Object>) notes) {
+          journalNotes.add((Map<String, Object>) note);
+        }
+      }
       hasSubscription = Boolean.TRUE.equals(values.remove("hasSubscription"));
       profile.putAll(values);
       profile.put("__typename", "User");

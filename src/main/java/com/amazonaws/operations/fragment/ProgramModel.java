@@ -21,7 +21,7 @@ public class ProgramModel implements GraphqlFragment {
     ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forObject("themeImage", "themeImage", null, true, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forObject("content", "content", null, true, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.forList("structuredContent", "structuredContent", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("structuredContent", "structuredContent", null, true, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forObject("nextLiveStream", "nextLiveStream", null, true, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forFragment("__typename", "__typename", Arrays.asList("Program"))
   };
@@ -78,7 +78,7 @@ public class ProgramModel implements GraphqlFragment {
 
   final @Nullable Content content;
 
-  final @Nonnull List<StructuredContent> structuredContent;
+  final @Nullable List<StructuredContent> structuredContent;
 
   final @Nullable NextLiveStream nextLiveStream;
 
@@ -91,12 +91,12 @@ public class ProgramModel implements GraphqlFragment {
   private volatile boolean $hashCodeMemoized;
 
   public ProgramModel(@Nonnull String __typename, @Nullable ThemeImage themeImage,
-      @Nullable Content content, @Nonnull List<StructuredContent> structuredContent,
+      @Nullable Content content, @Nullable List<StructuredContent> structuredContent,
       @Nullable NextLiveStream nextLiveStream, @Nonnull Fragments fragments) {
     this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.themeImage = themeImage;
     this.content = content;
-    this.structuredContent = Utils.checkNotNull(structuredContent, "structuredContent == null");
+    this.structuredContent = structuredContent;
     this.nextLiveStream = nextLiveStream;
     this.fragments = Utils.checkNotNull(fragments, "fragments == null");
   }
@@ -113,7 +113,7 @@ public class ProgramModel implements GraphqlFragment {
     return this.content;
   }
 
-  public @Nonnull List<StructuredContent> structuredContent() {
+  public @Nullable List<StructuredContent> structuredContent() {
     return this.structuredContent;
   }
 
@@ -169,7 +169,7 @@ public class ProgramModel implements GraphqlFragment {
       return this.__typename.equals(that.__typename)
        && ((this.themeImage == null) ? (that.themeImage == null) : this.themeImage.equals(that.themeImage))
        && ((this.content == null) ? (that.content == null) : this.content.equals(that.content))
-       && this.structuredContent.equals(that.structuredContent)
+       && ((this.structuredContent == null) ? (that.structuredContent == null) : this.structuredContent.equals(that.structuredContent))
        && ((this.nextLiveStream == null) ? (that.nextLiveStream == null) : this.nextLiveStream.equals(that.nextLiveStream))
        && this.fragments.equals(that.fragments);
     }
@@ -187,7 +187,7 @@ public class ProgramModel implements GraphqlFragment {
       h *= 1000003;
       h ^= (content == null) ? 0 : content.hashCode();
       h *= 1000003;
-      h ^= structuredContent.hashCode();
+      h ^= (structuredContent == null) ? 0 : structuredContent.hashCode();
       h *= 1000003;
       h ^= (nextLiveStream == null) ? 0 : nextLiveStream.hashCode();
       h *= 1000003;

@@ -5,6 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.ListView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import de.eldenex.higherself.AppHarness
@@ -68,4 +72,35 @@ object MediaSteps {
 
     fun startedActivity(activity: Activity): Intent? = shadowOf(activity).nextStartedActivityForResult?.intent
         ?: shadowOf(app).nextStartedActivity
+
+    /** The row of the comment showing this text (rows carry their comment id as tag). */
+    fun commentRow(activity: Activity, text: String): View {
+        var v: View = waitText(activity, text)
+        while (v.tag !is String || !(v.tag as String).startsWith("comment")) v = v.parent as View
+        return v
+    }
+
+    /** Types a comment into the field and sends it with Done. */
+    fun submitComment(field: EditText, text: String) {
+        field.setText(text)
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        AppHarness.pass(1500)
+    }
+
+    /** Opens a comment's options (the icon next to its author) and picks one of the popup's entries. */
+    fun commentOption(activity: Activity, text: String, title: String) {
+        val card = commentRow(activity, text).findViewById<View>(R.id.txv_username).parent.parent as ViewGroup
+        (0 until card.childCount).map { card.getChildAt(it) }
+            .first { it is ImageView && it.id == View.NO_ID && it.hasOnClickListeners() }.performClick()
+        AppHarness.pass(300)
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun list(v: View): ListView? = v as? ListView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val menu = windows.asReversed().firstNotNullOf { list(it as View) }
+        val position = (0 until menu.adapter.count).first { menu.adapter.getItem(it).toString() == title }
+        menu.performItemClick(menu, position, 0)
+        AppHarness.pass(1500)
+    }
 }

@@ -225,7 +225,7 @@ fun Fragment.saveImageToStorage(bitmap: Bitmap) {
         fos = activity?.contentResolver?.run {
             val contentValues = ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, imageName)
-                put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+                put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                 put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
             }
             val uri = insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)

@@ -85,7 +85,9 @@ class AffirmationCreatorSheet : DataBindingBottomSheet<SheetAffirmationCreatorBi
             creationItem.text = text
             listener?.onAffirmationEdited(editedItem)
         } else {
-            listener?.onAffirmationCreated(AffirmationCreationItem(plainText = plainText, text = text))
+            // The new item goes to the pager and to Room as it is and is later edited or removed
+            // by its key, so it carries its own (rising) key rather than Room's generated one.
+            listener?.onAffirmationCreated(AffirmationCreationItem(System.currentTimeMillis(), plainText, text))
         }
         dismiss()
     }

@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpServer
 import de.eldenex.higherself.AppHarness
 import de.eldenex.higherself.HostActivity
 import de.eldenex.higherself.R
+import de.eldenex.higherself.ui.MediaSteps
 import de.eldenex.higherself.ui.myarea.AccountSteps
 import de.eldenex.higherself.ui.myarea.AccountSteps.context
 import org.junit.After
@@ -60,8 +61,11 @@ class CloudMessagingTest {
         val linked = shadowOf(manager).allNotifications.single()
         assertEquals("Neu für dich", linked.extras.getString("android.title"))
         val tap = shadowOf(linked.contentIntent).savedIntents.last()
-        // the tap starts the app's activity with the destination's deep link
+        // the tap starts the app's activity, which opens the linked meditation
         assertEquals(HostActivity::class.java.name, tap.component!!.className)
+        val opened = Robolectric.buildActivity(HostActivity::class.java, tap).setup().get()
+        MediaSteps.waitText(opened, "Anhören")
+        assertTrue(MediaSteps.texts(opened).contains("Tiefer Schlaf"))
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.ImageButton
+import android.widget.ProgressBar
 import android.widget.Switch
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -118,6 +119,9 @@ class AudioPlayerTest {
         assertEquals(100, activity.downloadProgress.value?.progress)
         assertTrue(file.length() > 0)
         assertTrue(download.isSelected && !download.isEnabled)
+        val bar = row.findViewById<ProgressBar>(R.id.download_progress)
+        assertEquals(100, bar.progress)
+        assertEquals(View.GONE, bar.visibility)
 
         // Played again, the service reads the local file.
         runService()

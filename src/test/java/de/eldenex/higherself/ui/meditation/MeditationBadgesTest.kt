@@ -11,12 +11,12 @@ import de.eldenex.higherself.ui.meditation.dashboard.MeditationDashboardFragment
 import de.eldenex.higherself.ui.myarea.AccountSteps
 import de.eldenex.higherself.ui.myarea.AccountSteps.shown
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
 /** The "new" marker on meditation category tiles (jobs 13/15, issue 15 item 3). */
@@ -27,23 +27,31 @@ class MeditationBadgesTest {
     fun stop() = AccountSteps.stop()
 
     @Test
-    @Ignore("issue 15.3: no tile shows the marker yet under Robolectric (open, see the h-account report)")
     fun categoryWithAnUnseenUploadShowsTheNewMarker() {
-        // "Morgen" got an upload yesterday; every other category's latest upload is weeks old
+        // "Morgen" got an upload yesterday (in the server's date format); every other category's latest upload is weeks old
+        val yesterday = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
+            .format(Instant.now().minus(1, ChronoUnit.DAYS))
         val activity = AccountSteps.startSignedIn { seed ->
             @Suppress("UNCHECKED_CAST")
-            (seed["categories"] as List<MutableMap<String, Any?>>).first { it["id"] == "cat-med-morning" }["latestItemPublishedAt"] =
-                Instant.now().minus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString()
+            (seed["categories"] as List<MutableMap<String, Any?>>).first { it["id"] == "cat-med-morning" }["latestItemPublishedAt"] = yesterday
         }
         shown<DashboardFragment>(activity)!!.requireView().findViewById<View>(R.id.btn_meditation).performClick()
 
-        // main categories of the seed, then EFT, Power Talks and "all meditations"
-        fun tiles() = shown<MeditationDashboardFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.rv_item_list)
-            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) as ViewGroup } }.orEmpty()
-        fun marked() = tiles().map { it.getChildAt(1).visibility == View.VISIBLE }
-        assertTrue(AppHarness.waitUntil { tiles().size >= 2 && marked().any { it } })
+        // the user scrolls through the tiles: main categories of the seed, then EFT, Power Talks and "all meditations"
+        fun list() = shown<MeditationDashboardFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.rv_item_list)
+        fun marked(): List<Boolean> = (0 until (list()?.adapter?.itemCount ?: 0)).map { position ->
+            // (tile images load and resize the tiles: scroll again until the tile is laid out)
+            var tile: ViewGroup? = null
+            assertTrue(AppHarness.waitUntil {
+                tile = list()!!.findViewHolderForAdapterPosition(position)?.itemView as ViewGroup?
+                if (tile == null) list()!!.scrollToPosition(position)
+                tile != null
+            })
+            tile!!.getChildAt(1).visibility == View.VISIBLE
+        }
+        fun onlyMorgenMarked() = marked().let { it.size >= 4 && it == List(it.size) { i -> i == 1 } }
+        assertTrue(AppHarness.waitUntil { onlyMorgenMarked() })
         AppHarness.pass(2000)
-        assertEquals(listOf(false, true), marked().take(2))
-        assertEquals(1, marked().count { it })
+        assertTrue(marked().toString(), onlyMorgenMarked())
     }
 }

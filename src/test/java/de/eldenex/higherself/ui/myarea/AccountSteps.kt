@@ -97,15 +97,16 @@ internal object AccountSteps {
     }
 
     /** The signed-in user's own data as the server holds it: `{ me { <fields> } }`. */
-    fun serverMe(fields: String): Map<*, *> {
-        val sub = LocalUserStore.get(context).sub(EMAIL)
+    fun serverMe(fields: String): Map<*, *> = server("{ me { $fields } }")["me"] as Map<*, *>
+
+    /** A GraphQL document sent to the stand-in server as the signed-in user (its state, or another device of the user); its data. */
+    fun server(document: String): Map<*, *> {
         val connection = URL(StubServers.baseUrl() + "/graphql").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
-        connection.setRequestProperty("Authorization", sub)
-        connection.outputStream.use { it.write(Gson().toJson(mapOf("query" to "{ me { $fields } }")).toByteArray()) }
-        val answer = connection.inputStream.reader().use { Gson().fromJson(it, Map::class.java) }
-        return (answer["data"] as Map<*, *>)["me"] as Map<*, *>
+        connection.setRequestProperty("Authorization", LocalUserStore.get(context).sub(EMAIL))
+        connection.outputStream.use { it.write(Gson().toJson(mapOf("query" to document)).toByteArray()) }
+        return connection.inputStream.reader().use { Gson().fromJson(it, Map::class.java) }["data"] as Map<*, *>
     }
 }

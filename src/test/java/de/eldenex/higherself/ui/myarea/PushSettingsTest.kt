@@ -104,7 +104,7 @@ class PushSettingsTest {
         val channel = context.getString(R.string.notification_channels_reminder_id)
         assertTrue(AppHarness.waitUntil { shadowOf(manager).allNotifications.any { it.channelId == channel } })
         AppHarness.pass(1000)
-        val affirmations = listOf("Ich bin genug, so wie ich bin.", "Ich vertraue dem Leben.", "Ich wähle Frieden.", "Ich bin dankbar für diesen Tag.")
+        val affirmations = listOf("Ich bin genug, so wie ich bin.", "Ich vertraue dem Leben.", "Ich wähle Frieden.", "Ich bin dankbar für diesen Tag.", "Ich darf wachsen.")
         val reminders = PostedNotifications.posted.filter { it.channelId == channel }
         // every reminder posted carries an affirmation, never the generic message
         val generic = context.getString(ReminderType.AFFIRMATION.message)

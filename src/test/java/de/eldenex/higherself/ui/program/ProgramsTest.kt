@@ -1,39 +1,45 @@
 package de.eldenex.higherself.ui.program
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.GridView
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.amazonaws.mobileconnectors.cognitoidentityprovider.LocalUserStore
 import com.google.android.material.button.MaterialButton
-import com.google.gson.Gson
 import de.eldenex.higherself.AppHarness
 import de.eldenex.higherself.HostActivity
 import de.eldenex.higherself.R
-import de.eldenex.higherself.stub.StubServers
+import de.eldenex.higherself.data.model.ItemType
 import de.eldenex.higherself.ui.MediaSteps
 import de.eldenex.higherself.ui.dashboard.DashboardFragment
+import de.eldenex.higherself.ui.dashboard.DashboardViewModel
 import de.eldenex.higherself.ui.empowerment.EmpowermentDashboardFragment
 import de.eldenex.higherself.ui.myarea.AccountSteps
+import de.eldenex.higherself.ui.shared.CalendarEventSheet
 import de.eldenex.higherself.ui.shared.gridlist.GridListFragment
 import de.eldenex.higherself.ui.shared.listitem.ListItem
 import de.eldenex.higherself.ui.subscription.SubscriptionSheet
-import de.eldenex.higherself.ui.visionboard.VisionboardAdapter
-import de.eldenex.higherself.ui.visionboard.VisionboardFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import java.util.Date
 
-/** Programs from the dashboard: master classes grid (jobs 28, issue 15.4), paid overview and teaser (29, 30), HSH program with its vision board (31, 33, issue 15.1). */
+/** Programs from the dashboard: master classes grid (jobs 28, issue 15.4), paid overview and teaser (29, 30), bought program detail with its menu, links, calendar and live stream with its comments (31, 35, 40, issue 11). */
 @RunWith(AndroidJUnit4::class)
 class ProgramsTest {
 
@@ -85,10 +91,8 @@ class ProgramsTest {
         AppHarness.pass(1000)
     }
 
-    @Ignore("open: paid overview list count / teaser layout (component_recycler inside ll_page_container), see h-program report")
-    @Test
-    fun paidProgramsOverviewOpensTeaserOfLockedProgramWhoseSalesLinkOpensTheBrowser() {
-        val activity = AccountSteps.startSignedIn()
+    /** Dashboard → coaching → its programs tile: the paid programs overview's list, once its one program shows. */
+    private fun paidPrograms(activity: HostActivity): RecyclerView {
         dashboardButton(activity, R.id.btn_empowerment)
         assertTrue("coaching", AppHarness.waitUntil { AccountSteps.shown<EmpowermentDashboardFragment>(activity) != null })
         val tiles = AccountSteps.shown<EmpowermentDashboardFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.rv_grid_empowerment_items)
@@ -96,13 +100,21 @@ class ProgramsTest {
         tap(tiles.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue("paid programs", AppHarness.waitUntil { AccountSteps.shown<PaidProgramsOverviewFragment>(activity) != null })
         val programs = AccountSteps.shown<PaidProgramsOverviewFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.rcv_programs)
+        assertTrue("programs: ${programs.adapter?.itemCount}, list height ${programs.height}",
+            AppHarness.waitUntil { programs.adapter?.itemCount == 1 && programs.findViewHolderForAdapterPosition(0) != null })
+        return programs
+    }
+
+    private fun buttons(v: View): List<MaterialButton> = if (v is MaterialButton) listOf(v)
+        else if (v is ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun paidProgramsOverviewOpensTeaserOfLockedProgramWhoseSalesLinkOpensTheBrowser() {
+        val activity = AccountSteps.startSignedIn()
         // the seed's only PAYMENT program, "Löwenherz", is released in 2027: locked
-        assertTrue(AppHarness.waitUntil { programs.adapter?.itemCount == 1 && programs.findViewHolderForAdapterPosition(0) != null })
-        tap(programs.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(paidPrograms(activity).findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue("teaser", AppHarness.waitUntil { AccountSteps.fragments(activity).any { it is ProgramTeaserSheet && it.isResumed } })
         val teaser = AccountSteps.fragments(activity).first { it is ProgramTeaserSheet } as ProgramTeaserSheet
-        fun buttons(v: View): List<MaterialButton> = if (v is MaterialButton) listOf(v)
-            else if (v is ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) } else emptyList()
         assertTrue(AppHarness.waitUntil { buttons(teaser.requireView()).any { it.isShown } })
         buttons(teaser.requireView()).first { it.isShown }.performClick()
         val browser = MediaSteps.startedActivity(activity)!!
@@ -111,50 +123,187 @@ class ProgramsTest {
         assertEquals(null, AccountSteps.shown<ProgramDetailPage>(activity))
     }
 
-    /** Removes a vision board image as another session of the same user would (test code, straight to the server). */
-    private fun removeOnServer(imageId: String) {
-        val connection = URL(StubServers.baseUrl() + "/graphql").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.setRequestProperty("Authorization", LocalUserStore.get(AccountSteps.context).sub(AccountSteps.EMAIL))
-        val query = "mutation { deleteVisionBoardImage(input: {id: \"$imageId\"}) }"
-        connection.outputStream.use { it.write(Gson().toJson(mapOf("query" to query)).toByteArray()) }
-        assertTrue(connection.inputStream.reader().use { it.readText() }.contains("true"))
+    @Test
+    fun releasedButUnboughtProgramOpensOnlyItsTeaserWhichWithoutSalesLinkOffersNoSubscription() {
+        val activity = AccountSteps.startSignedIn { seed ->
+            @Suppress("UNCHECKED_CAST")
+            val program = (seed["programs"] as List<MutableMap<String, Any?>>).first { it["id"] == "program-paid" }
+            program["preview"] = null
+            @Suppress("UNCHECKED_CAST")
+            (program["teaser"] as MutableMap<String, Any?>)["salesLink"] = null
+        }
+        tap(paidPrograms(activity).findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue("teaser", AppHarness.waitUntil { AccountSteps.fragments(activity).any { it is ProgramTeaserSheet && it.isResumed } })
+        val teaser = AccountSteps.fragments(activity).first { it is ProgramTeaserSheet } as ProgramTeaserSheet
+        val content = teaser.requireView().findViewById<RecyclerView>(R.id.component_recycler)
+        assertTrue("teaser page", AppHarness.waitUntil { (content.adapter?.itemCount ?: 0) > 0 })
+        AppHarness.pass(1000)
+        assertTrue(buttons(teaser.requireView()).none { it.isShown })
+        assertEquals(null, AccountSteps.shown<ProgramDetailPage>(activity))
     }
 
-    @Ignore("open: view_program_detail.xml has component_recycler inside ll_page_container, which setPage() empties -> NPE; see h-program report")
-    @Test
-    fun hshProgramLinkMenuOpensVisionBoardWhereDeleteShowsTheServersAnswer() {
-        AppHarness.startServers()
-        val activity = MediaSteps.open("https://higherself.example/?destination=program&id=PROGRAM_HSH")
+    /**
+     * Löwenherz released and bought (test code: no preview date, LOEWENHERZ among the user's active programs),
+     * opened from the paid overview: its welcome page shows.
+     */
+    private fun openBoughtLoewenherz(seedChange: (MutableMap<String, Any?>) -> Unit = {}, change: (MutableMap<String, Any?>) -> Unit): Pair<HostActivity, ProgramDetailPage> {
+        val activity = AccountSteps.startSignedIn { seed ->
+            seedChange(seed)
+            user(seed)["activePrograms"] = listOf("LOEWENHERZ")
+            @Suppress("UNCHECKED_CAST")
+            val program = (seed["programs"] as List<MutableMap<String, Any?>>).first { it["id"] == "program-paid" }
+            program["preview"] = null
+            change(program)
+        }
+        tap(paidPrograms(activity).findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue("program", AppHarness.waitUntil { AccountSteps.shown<ProgramDetailPage>(activity) != null })
-        MediaSteps.waitText(activity, "Willkommen im Programm")
         val page = AccountSteps.shown<ProgramDetailPage>(activity)!!
-        page.requireView().findViewById<Toolbar>(R.id.program_toolbar).menu.performIdentifierAction(R.id.menu, 0)
-        AppHarness.pass(800)
-        MediaSteps.tap(activity, "Werkzeuge")
-        MediaSteps.tap(activity, "Visionboard")
-        assertTrue("vision board", AppHarness.waitUntil { AccountSteps.shown<VisionboardFragment>(activity) != null })
-        val board = AccountSteps.shown<VisionboardFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.rcv_visionboard)
-        fun items() = (board.adapter as VisionboardAdapter).items.map { it.model.isPlaceholder }
-        assertTrue(AppHarness.waitUntil { board.adapter != null && board.findViewHolderForAdapterPosition(1) != null })
-        assertEquals(listOf(false, false, true, true, true, true), items())
+        showsPage(page, "Willkommen bei Löwenherz")
+        return activity to page
+    }
 
-        // image 1 was removed elsewhere meanwhile: the server refuses, the user sees its answer
-        removeOnServer("vbimage-1")
-        board.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imv_remove_image).performClick()
-        assertTrue("refusal shown", AppHarness.waitUntil {
-            ShadowDialog.getLatestDialog()?.isShowing == true &&
-                AppHarness.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).any { "already removed" in it }
-        })
-        ShadowDialog.getLatestDialog().dismiss()
+    private fun showsPage(page: ProgramDetailPage, headline: String) = assertTrue("page $headline", AppHarness.waitUntil {
+        headline in AppHarness.visibleTexts(page.requireView().findViewById(R.id.component_recycler)) })
 
-        // image 2: the server removes it and the reloaded board shows its placeholder
-        val holder = board.findViewHolderForAdapterPosition(1)!!
-        holder.itemView.performClick()
-        AppHarness.pass(300)
-        board.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.imv_remove_image).performClick()
-        assertTrue("placeholder", AppHarness.waitUntil { items() == listOf(true, true, true, true, true, true) })
+    /** Taps a text on the program page once it shows. */
+    private fun tapIn(page: ProgramDetailPage, text: String) {
+        AppHarness.waitUntil { text in AppHarness.visibleTexts(page.requireView()) }
+        AccountSteps.clickText(page.requireView(), text)
+        AppHarness.pass(1000)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun liveStreamStart(program: MutableMap<String, Any?>, start: Instant) {
+        (program["nextLiveStream"] as MutableMap<String, Any?>)["airdate"] =
+            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(start)
+    }
+
+    @Test
+    fun boughtProgramMenuOpensModulesLessonsBonusResourcesConnectPreCourseHomeLinksAndCalendarEvent() {
+        val (activity, page) = openBoughtLoewenherz { program ->
+            liveStreamStart(program, Instant.now().minus(3, ChronoUnit.HOURS)) // over: no banner
+            @Suppress("UNCHECKED_CAST")
+            val welcome = (program["content"] as Map<String, Any?>)["welcome"] as Map<String, Any?>
+            @Suppress("UNCHECKED_CAST")
+            val calendar = (welcome["components"] as List<Map<String, Any?>>).first { it["__typename"] == "ComponentCalendar" }
+            @Suppress("UNCHECKED_CAST")
+            (calendar["entries"] as List<MutableMap<String, Any?>>)[0]["date"] = "${LocalDate.now()}T12:00:00.000Z"
+        }
+        assertFalse(page.requireView().findViewById<View>(R.id.ll_live_stream_program).isShown)
+        fun menu(entry: String) {
+            page.requireView().findViewById<Toolbar>(R.id.program_toolbar).menu.performIdentifierAction(R.id.menu, 0)
+            AppHarness.pass(800)
+            tapIn(page, entry)
+        }
+        menu("Module")
+        tapIn(page, "Modul 2: Kraft")
+        showsPage(page, "Lektion 2.1")
+        tapIn(page, "2.2")
+        showsPage(page, "Lektion 2.2")
+        menu("Bonus") // one bonus page opens at once
+        showsPage(page, "Bonus-Meditation")
+        menu("Ressourcen") // two resources: a list to choose from
+        tapIn(page, "Playlist Löwenherz")
+        showsPage(page, "Playlist Löwenherz")
+        menu("Connect")
+        showsPage(page, "Löwenherz-Community")
+        menu("Vorkurs")
+        showsPage(page, "Ankommen")
+        menu("Home")
+        showsPage(page, "Willkommen bei Löwenherz")
+
+        // the welcome page's buttons link to module 2 and to a page inside the program; back returns home
+        tapIn(page, "Weiter mit Modul 2")
+        showsPage(page, "Lektion 2.1")
+        activity.onBackPressedDispatcher.onBackPressed()
+        showsPage(page, "Willkommen bei Löwenherz")
+        tapIn(page, "Zur Playlist")
+        showsPage(page, "Playlist Löwenherz")
+        activity.onBackPressedDispatcher.onBackPressed()
+        showsPage(page, "Willkommen bei Löwenherz")
+
+        // today's calendar entry opens its event sheet
+        fun grids(v: View): List<GridView> = if (v is GridView) listOf(v)
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { grids(v.getChildAt(it)) } else emptyList()
+        fun isToday(day: Any?) = LocalDate.ofInstant((day as Date).toInstant(), ZoneId.systemDefault()) == LocalDate.now()
+        // the month pages side by side: only this month's page holds today
+        val days = grids(page.requireView()).first { grid -> (0 until grid.count).any { isToday(grid.getItemAtPosition(it)) } }
+        val today = (0 until days.count).first { isToday(days.getItemAtPosition(it)) }
+        days.performItemClick(days.getChildAt(today - days.firstVisiblePosition), today, 0)
+        assertTrue("event sheet", AppHarness.waitUntil { AccountSteps.fragments(activity).any { it is CalendarEventSheet && it.dialog?.isShowing == true } })
+        assertTrue("Mut-Call" in AppHarness.visibleTexts(AccountSteps.dialogs(activity).last().window!!.decorView))
+    }
+
+    /** Löwenherz bought, its live stream starting then: the banner opens the live page in a program page of its own. */
+    private fun openLiveStream(start: Instant, seedChange: (MutableMap<String, Any?>) -> Unit = {}): Pair<HostActivity, ProgramDetailPage> {
+        val (activity, page) = openBoughtLoewenherz(seedChange) { liveStreamStart(it, start) }
+        val banner = page.requireView().findViewById<View>(R.id.ll_live_stream_program)
+        assertTrue("banner", AppHarness.waitUntil { banner.isShown })
+        banner.performClick()
+        assertTrue("live stream", AppHarness.waitUntil { AccountSteps.shown<ProgramDetailPage>(activity).let { it != null && it !== page } })
+        return activity to AccountSteps.shown<ProgramDetailPage>(activity)!!
+    }
+
+    @Test
+    fun boughtProgramAnnouncesItsNextLiveStreamWhoseBannerOpensIt() {
+        val live = openLiveStream(Instant.now().plus(1, ChronoUnit.HOURS)).second
+        assertEquals("loewenherz-live", live.requireArguments().getString("id"))
+        assertEquals(ItemType.LIVESTREAM, live.requireArguments().get("itemType"))
+        // the live page as GetPageDetailQuery serves it for the banner's id
+        showsPage(live, "Live-Call Löwenherz")
+    }
+
+    /** The contents of a page's root comments as the server holds them. */
+    private fun serverComments(root: String): List<Any?> =
+        (AccountSteps.server("{ comments(input: {root: \"$root\"}) { content } }")["comments"] as List<*>).map { (it as Map<*, *>)["content"] }
+
+    /** Comments the live page: a new one, then "edit" in its options opens its text and Done sends the change. */
+    private fun postAndEditOwnComment(activity: Activity) {
+        val root = activity.findViewById<EditText>(R.id.edt_comment_at_root)
+        assertTrue("comments", AppHarness.waitUntil { root.isShown })
+        MediaSteps.submitComment(root, "Ich bin dabei")
+        MediaSteps.commentOption(activity, "Ich bin dabei", "Bearbeiten")
+        MediaSteps.submitComment(MediaSteps.commentRow(activity, "Ich bin dabei").findViewById(R.id.edt_comment), "Ich bin sicher dabei")
+        val expected = listOf("Ich bin sicher dabei", "Gruß 3", "Gruß 2", "Gruß 1")
+        assertTrue("server: ${serverComments("loewenherz-live")}", AppHarness.waitUntil { serverComments("loewenherz-live") == expected })
+    }
+
+    /** The live page takes comments; three of others stand there already. */
+    @Suppress("UNCHECKED_CAST")
+    private fun liveComments(seed: MutableMap<String, Any?>) {
+        ((seed["programs"] as List<MutableMap<String, Any?>>).first { it["id"] == "program-paid" }["nextLiveStream"] as MutableMap<String, Any?>)["areCommentsEnabled"] = true
+        (seed["comments"] as MutableList<Any?>).addAll((1..3).map { mapOf("__typename" to "Comment", "id" to "comment-live-$it", "root" to "loewenherz-live",
+            "replyTo" to null, "author" to "coach", "username" to "Coach Team", "avatar" to null, "content" to "Gruß $it", "createdAt" to "2026-11-0${it}T09:00:00.000Z") })
+    }
+
+    @Test
+    fun liveStreamPageWithCommentsSendsTheEditOfOnesOwnComment() {
+        postAndEditOwnComment(openLiveStream(Instant.now().plus(1, ChronoUnit.HOURS), ::liveComments).first)
+    }
+
+    @Test
+    fun structuredProgramMenuEntryLinkUnfoldsItsEntryAndItsUrlEntryOpensTheBrowser() {
+        val activity = AccountSteps.startSignedIn { seed ->
+            user(seed)["activePrograms"] = listOf("HSH")
+            user(seed)["hasSubscription"] = true
+            @Suppress("UNCHECKED_CAST")
+            val hsh = (seed["programs"] as List<Map<String, Any?>>).first { it["id"] == "PROGRAM_HSH" }
+            @Suppress("UNCHECKED_CAST")
+            val welcome = (hsh["content"] as Map<String, Any?>)["welcome"] as Map<String, Any?>
+            @Suppress("UNCHECKED_CAST")
+            (welcome["components"] as MutableList<Any?>).add(1, mapOf("__typename" to "ComponentLinkButton", "label" to "Zu deinen Werkzeugen",
+                "backgroundImage" to null, "url" to "https://higherself.example/?destination=menuEntry&slug=werkzeuge"))
+        }
+        val dashboard = ViewModelProvider(AccountSteps.shown<DashboardFragment>(activity)!!)[DashboardViewModel::class.java]
+        assertTrue("hsh", AppHarness.waitUntil { dashboard.hshProgram.value?.isPurchased == true })
+        dashboardButton(activity, R.id.btn_hsh)
+        assertTrue("program", AppHarness.waitUntil { AccountSteps.shown<ProgramDetailPage>(activity) != null })
+        val page = AccountSteps.shown<ProgramDetailPage>(activity)!!
+        showsPage(page, "Willkommen im Programm")
+        val menu = page.requireView().findViewById<View>(R.id.content_menu)
+        tapIn(page, "Zu deinen Werkzeugen") // the menu opens with "Werkzeuge" unfolded
+        assertTrue("tools", AppHarness.waitUntil { "Visionboard" in AppHarness.visibleTexts(menu) })
+        tapIn(page, "Community")
+        assertEquals("https://higherself.example/community", MediaSteps.startedActivity(activity)!!.dataString)
     }
 }

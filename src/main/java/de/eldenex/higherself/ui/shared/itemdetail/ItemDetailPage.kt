@@ -23,6 +23,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnNextLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -718,9 +719,12 @@ class ItemDetailPage : ResourceFragment<ViewItemDetailPageBinding>(),
             refreshReply(reply)
         } else {
             // Entering edit mode wires the field's update listener and focuses it.
-            editText.setUpdateCommentListener(this, reply)
-            editText.requestFocus()
             refreshReply(reply)
+            // The refresh rebinds the rows (a row may get another view): wire the field shown then.
+            requireView().findViewById<RecyclerView>(R.id.rcv_comments).doOnNextLayout {
+                it.findViewWithTag<ConstraintLayout>(reply.singleReply.id)?.findViewById<EditText>(R.id.edt_comment)
+                    ?.apply { setUpdateCommentListener(this@ItemDetailPage, reply); requestFocus() }
+            }
         }
     }
 
