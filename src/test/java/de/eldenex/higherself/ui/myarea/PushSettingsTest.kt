@@ -76,9 +76,14 @@ class PushSettingsTest {
         assertEquals(activity.getString(R.string.hsh), hsh.text)
         assertTrue(hsh.isChecked)
 
+        // one switch after the other, as a user taps them: the screen is refreshed from each answer
         general.performClick()
+        assertTrue(AppHarness.waitUntil { setting("GENERAL")["isEnabled"] == false })
+        AppHarness.pass(1000)
         hsh.performClick()
-        assertTrue(AppHarness.waitUntil { setting("GENERAL")["isEnabled"] == false && setting("PROGRAM", "HSH")["isEnabled"] == false })
+        assertTrue(AppHarness.waitUntil { setting("PROGRAM", "HSH")["isEnabled"] == false })
+        AppHarness.pass(1000)
+        assertEquals(false, setting("GENERAL")["isEnabled"])
         assertEquals(true, setting("AFFIRMATION")["isEnabled"])
     }
 

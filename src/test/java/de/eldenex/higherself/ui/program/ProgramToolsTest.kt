@@ -133,10 +133,10 @@ class ProgramToolsTest {
         assertEquals(emptyList<Any>(), routines())
     }
 
-    /** The gallery answers the app's pick request with a small JPEG. */
-    private fun pickPicture(name: String) {
+    /** The gallery answers the app's pick request with a small JPEG (or an empty file). */
+    private fun pickPicture(name: String, empty: Boolean = false) {
         val file = File(AccountSteps.context.cacheDir, name).apply {
-            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            outputStream().use { if (!empty) Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
         AppHarness.pass(200)
         val request = shadowOf(activity).nextStartedActivityForResult ?: error("no picker started")
@@ -161,12 +161,19 @@ class ProgramToolsTest {
         assertTrue(AppHarness.waitUntil { board.adapter != null && board.findViewHolderForAdapterPosition(2) != null })
         assertEquals(listOf(false, false, true, true, true, true), slots())
 
-        // slot 3: tap it, then its edit icon, and pick a picture; the REST stand-in stores it, the reloaded board shows it
+        // slot 3: tap it, then its edit icon, and pick a picture; an empty one the upload server refuses (400):
+        // nothing is stored and the board is not reloaded
         slot(2).performClick()
         AppHarness.pass(300)
         slot(2).findViewById<View>(R.id.imv_edit_image).performClick()
-        pickPicture("goal.jpg")
+        pickPicture("empty.jpg", empty = true)
+        AppHarness.pass(1500)
         val sub = LocalUserStore.get(AccountSteps.context).sub(AccountSteps.EMAIL)
+        assertEquals(null, RestStubs.current().visionboardImages(sub)[2])
+        assertEquals(listOf(false, false, true, true, true, true), slots())
+        // a picture: the REST stand-in stores it, the reloaded board shows it
+        slot(2).findViewById<View>(R.id.imv_edit_image).performClick()
+        pickPicture("goal.jpg")
         assertTrue("stored", AppHarness.waitUntil { RestStubs.current().visionboardImages(sub)[2] != null })
         assertTrue("shown", AppHarness.waitUntil { slots() == listOf(false, false, false, true, true, true) })
         assertEquals(RestStubs.current().visionboardImages(sub)[2], (board.adapter as VisionboardAdapter).items[2].imageUrl)
