@@ -10,7 +10,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import de.eldenex.higherself.app.ResourceFragment
+import de.eldenex.higherself.databinding.ItemModulesBinding
 import de.eldenex.higherself.ui.shared.components.ComponentType
+import de.eldenex.higherself.ui.program.ModuleClickListener
+import de.eldenex.higherself.ui.shared.structuredmenu.items.ModuleItem
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.items.IHeader
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -50,20 +56,19 @@ class LayoutsTest {
             val expected = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
             assertEquals(tag, expected, binding.javaClass.simpleName)
             // every variable of the binding: the app's own view model (set up as its screen would), a plain value, or null
-            var leftNull = false
             runCatching {
                 binding.javaClass.superclass.declaredMethods
                     .filter { Modifier.isAbstract(it.modifiers) && it.name.startsWith("set") && it.parameterCount == 1 }
-                    .forEach { setter -> setter.invoke(binding, instanceOf(setter.parameterTypes[0]).also { leftNull = leftNull || it == null }) }
+                    .forEach { setter -> setter.invoke(binding, instanceOf(setter.parameterTypes[0])) }
+                // item_modules: its holder as ModuleItem makes it (bind() sets it, with the item binding of the modules)
+                if (binding is ItemModulesBinding) {
+                    val header = Proxy.newProxyInstance(IHeader::class.java.classLoader, arrayOf(IHeader::class.java)) { _, _, _ -> null } as IHeader<*>
+                    ModuleItem(emptyList(), instanceOf(ModuleClickListener::class.java) as ModuleClickListener, header)
+                        .Holder(binding, FlexibleAdapter<IFlexible<*>>(null)).bind(emptyList())
+                }
                 binding.lifecycleOwner = activity
                 binding.executePendingBindings()
-            }.onFailure {
-                val cause = generateSequence(it) { e -> e.cause }.last()
-                // (bindingcollectionadapter refuses a null item binding: item_modules gets it from its
-                // holder, a view holder of the flexible adapter that is not built here)
-                if (!(leftNull && cause.stackTrace.first().className == "me.tatarka.bindingcollectionadapter2.ItemBinding"))
-                    failures += "$tag: $cause"
-            }
+            }.onFailure { failures += "$tag: ${generateSequence(it) { e -> e.cause }.last()}" }
         }
         assertEquals(emptyList<String>(), failures)
     }
