@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import de.eldenex.higherself.AppHarness
 import de.eldenex.higherself.HostActivity
@@ -20,6 +21,7 @@ import androidx.navigation.fragment.NavHostFragment
 import de.eldenex.higherself.R
 import de.eldenex.higherself.app.messaging.DeeplinkHandler
 import de.eldenex.higherself.ui.home.HomeFragment
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
 /** Steps the media, comment, favorite and advent tests share: opening links, finding views by text. */
 object MediaSteps {
@@ -102,5 +104,12 @@ object MediaSteps {
         val position = (0 until menu.adapter.count).first { menu.adapter.getItem(it).toString() == title }
         menu.performItemClick(menu, position, 0)
         AppHarness.pass(1500)
+    }
+
+    /** The items a list shows through its binding adapter (none while it has no such adapter). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> boundItems(list: RecyclerView?): List<T> {
+        val adapter = list?.adapter as? BindingRecyclerViewAdapter<T> ?: return emptyList()
+        return (0 until adapter.itemCount).map { adapter.getAdapterItem(it) }
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -17,6 +16,7 @@ import de.eldenex.higherself.HostActivity
 import de.eldenex.higherself.R
 import de.eldenex.higherself.data.model.ItemType
 import de.eldenex.higherself.ui.MediaSteps
+import de.eldenex.higherself.ui.myarea.AccountSteps
 import de.eldenex.higherself.ui.audio.AudioService
 import de.eldenex.higherself.ui.dashboard.DashboardFragment
 import de.eldenex.higherself.ui.dashboard.DashboardViewModel
@@ -25,7 +25,6 @@ import de.eldenex.higherself.ui.shared.gridlist.GridListFragment
 import de.eldenex.higherself.ui.shared.listitem.ListItem
 import de.eldenex.higherself.ui.shared.search.SearchFilterFragment
 import de.eldenex.higherself.ui.subscription.SubscriptionSheet
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -99,7 +98,7 @@ class EmpowermentAreaTest {
         // without premium the tile offers the subscription
         waitFor("dashboard") { dashboardModel()?.hasPremiumContent?.value == false }
         activity.findViewById<View>(R.id.btn_voice_message)!!.performClick()
-        waitFor("subscription sheet") { fragments(activity.supportFragmentManager.fragments).any { it is SubscriptionSheet } }
+        waitFor("subscription sheet") { AccountSteps.fragments(activity).any { it is SubscriptionSheet } }
         // a user with the HSH program has premium content: the tile opens the list
         launch(premium = true)
         waitFor("premium") { premium() }
@@ -127,7 +126,7 @@ class EmpowermentAreaTest {
         waitFor("webinar list") { listTitles().containsAll(titles("webinars")) }
         val webinar = objects("webinars").maxByOrNull { it.getString("publishedAt") }!!
         // the list was scrolled through above: bring the webinar's row back on screen
-        val list = fragments(activity.supportFragmentManager.fragments).filterIsInstance<GridListFragment>().last()
+        val list = AccountSteps.fragments(activity).filterIsInstance<GridListFragment>().last()
             .requireView().findViewById<RecyclerView>(R.id.rv_item_list)
         for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             if (webinar.getString("title") in texts()) break
@@ -197,7 +196,7 @@ class EmpowermentAreaTest {
         return parts.joinToString("\n").lowercase()
     }
 
-    private fun dashboardModel() = fragments(activity.supportFragmentManager.fragments).filterIsInstance<DashboardFragment>().firstOrNull()
+    private fun dashboardModel() = AccountSteps.fragments(activity).filterIsInstance<DashboardFragment>().firstOrNull()
         ?.let { ViewModelProvider(it)[DashboardViewModel::class.java] }
 
     private fun premium() = activity.getSharedPreferences("appPreferences", 0).getBoolean("premium_content", false)
@@ -218,14 +217,14 @@ class EmpowermentAreaTest {
         AppHarness.waitUntil(2000) { grid().findViewHolderForAdapterPosition(position) != null }
         // a tile the short grid did not lay out gets the click its item binding would pass on
         grid().findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(R.id.container)?.performClick()
-            ?: ViewModelProvider(fragments(activity.supportFragmentManager.fragments).filterIsInstance<EmpowermentDashboardFragment>().first())[EmpowermentViewModel::class.java]
+            ?: ViewModelProvider(AccountSteps.fragments(activity).filterIsInstance<EmpowermentDashboardFragment>().first())[EmpowermentViewModel::class.java]
                 .empowermentClickListener.onItemClick(tiles()[position])
         AppHarness.pass(500)
     }
 
     /** Opens the grid's search, searches the term, checks the results against the seed and opens the first one. */
     private fun searchAndOpen(key: String, term: String) {
-        val grid = fragments(activity.supportFragmentManager.fragments).filterIsInstance<GridListFragment>().last()
+        val grid = AccountSteps.fragments(activity).filterIsInstance<GridListFragment>().last()
         grid.requireView().findViewById<Toolbar>(R.id.grid_toolbar)!!.menu.performIdentifierAction(R.id.search, 0)
         assertTrue(AppHarness.waitUntil { sheet()?.view != null })
         val sheet = sheet()!!
@@ -253,7 +252,7 @@ class EmpowermentAreaTest {
 
     /** The titles the grid shows, scrolling through it. */
     private fun listTitles(): Set<String> {
-        val list = fragments(activity.supportFragmentManager.fragments).filterIsInstance<GridListFragment>().lastOrNull()
+        val list = AccountSteps.fragments(activity).filterIsInstance<GridListFragment>().lastOrNull()
             ?.view?.findViewById<RecyclerView>(R.id.rv_item_list) ?: return emptySet()
         val seen = texts().toMutableSet()
         for (position in 0 until (list.adapter?.itemCount ?: 0)) {
@@ -265,13 +264,13 @@ class EmpowermentAreaTest {
     }
 
     private fun sheet(): SearchFilterFragment? =
-        fragments(activity.supportFragmentManager.fragments).filterIsInstance<SearchFilterFragment>().lastOrNull()
+        AccountSteps.fragments(activity).filterIsInstance<SearchFilterFragment>().lastOrNull()
 
     private fun results(sheet: SearchFilterFragment) =
         sheet.searchResultsList.value.orEmpty().filterIsInstance<SearchFilterFragment.SearchResultItem>()
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        if (!AppHarness.waitUntil(condition = condition)) throw AssertionError("$what; shown: ${texts()}; html: ${detailText()}; fragments: ${fragments(activity.supportFragmentManager.fragments).map { it.javaClass.simpleName + ":" + it.isResumed }}")
+        if (!AppHarness.waitUntil(condition = condition)) throw AssertionError("$what; shown: ${texts()}; html: ${detailText()}; fragments: ${AccountSteps.fragments(activity).map { it.javaClass.simpleName + ":" + it.isResumed }}")
     }
 
     private fun texts() = AppHarness.visibleTexts(activity.window.decorView)
@@ -283,11 +282,6 @@ class EmpowermentAreaTest {
 
     private fun grid(): RecyclerView = activity.findViewById<View>(R.id.empowerment_nav_host)!!.findViewById(R.id.rv_grid_empowerment_items)!!
 
-    @Suppress("UNCHECKED_CAST")
-    private fun tiles(): List<ListItem> {
-        val adapter = runCatching { grid().adapter as BindingRecyclerViewAdapter<ListItem> }.getOrNull() ?: return emptyList()
-        return (0 until adapter.itemCount).map { adapter.getAdapterItem(it) }
-    }
+    private fun tiles(): List<ListItem> = MediaSteps.boundItems(runCatching { grid() }.getOrNull())
 
-    private fun fragments(root: List<Fragment>): List<Fragment> = root + root.flatMap { fragments(it.childFragmentManager.fragments) }
 }

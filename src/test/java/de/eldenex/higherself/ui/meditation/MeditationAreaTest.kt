@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -18,8 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import de.eldenex.higherself.ui.meditation.dashboard.CategoryItemListener
 import de.eldenex.higherself.ui.meditation.dashboard.MeditationCategoryItem
+import de.eldenex.higherself.ui.MediaSteps
+import de.eldenex.higherself.ui.myarea.AccountSteps
 import de.eldenex.higherself.ui.shared.search.SearchFilterFragment
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -156,23 +156,17 @@ class MeditationAreaTest {
         AppHarness.waitUntil(2000) { list.findViewHolderForAdapterPosition(position) != null }
         // a tile the short list did not lay out gets the click its item binding would pass on
         list.findViewHolderForAdapterPosition(position)?.itemView?.performClick()
-            ?: fragments(activity.supportFragmentManager.fragments).filterIsInstance<CategoryItemListener>().first().onItemClick(tiles()[position])
+            ?: AccountSteps.fragments(activity).filterIsInstance<CategoryItemListener>().first().onItemClick(tiles()[position])
     }
 
     private fun texts() = AppHarness.visibleTexts(activity.window.decorView)
 
     private fun recycler(): RecyclerView = activity.findViewById<View>(R.id.meditation_nav_host)!!.findViewById(R.id.rv_item_list)!!
 
-    @Suppress("UNCHECKED_CAST")
-    private fun tiles(): List<MeditationCategoryItem> {
-        val adapter = runCatching { recycler().adapter as BindingRecyclerViewAdapter<MeditationCategoryItem> }.getOrNull() ?: return emptyList()
-        return (0 until adapter.itemCount).map { adapter.getAdapterItem(it) }
-    }
-
-    private fun fragments(root: List<Fragment>): List<Fragment> = root + root.flatMap { fragments(it.childFragmentManager.fragments) }
+    private fun tiles(): List<MeditationCategoryItem> = MediaSteps.boundItems(runCatching { recycler() }.getOrNull())
 
     private fun sheet(): SearchFilterFragment? =
-        fragments(activity.supportFragmentManager.fragments).filterIsInstance<SearchFilterFragment>().lastOrNull()
+        AccountSteps.fragments(activity).filterIsInstance<SearchFilterFragment>().lastOrNull()
 
     private fun results(sheet: SearchFilterFragment): List<String> =
         sheet.searchResultsList.value.orEmpty().filterIsInstance<SearchFilterFragment.SearchResultItem>().map { it.title }

@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.GridView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.material.button.MaterialButton
@@ -70,9 +69,7 @@ class ProgramsTest {
         val list = AccountSteps.shown<GridListFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.rv_item_list)
         AppHarness.waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
         repeat(4) { list.scrollToPosition(list.adapter!!.itemCount - 1); AppHarness.pass(800) }
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as BindingRecyclerViewAdapter<ListItem>
-        val shown = (0 until adapter.itemCount).map { adapter.getAdapterItem(it)?.title }
+        val shown = MediaSteps.boundItems<ListItem>(list).map { it?.title }
         val expected = listOf("Masterclass Selbstwert", "Higher Self Home", "Achtsamkeit für Einsteiger") + (18 downTo 1).map { "Kurs %02d".format(it) }
         assertEquals(expected, shown)
 
