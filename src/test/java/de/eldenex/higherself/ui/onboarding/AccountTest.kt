@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -16,6 +17,7 @@ import de.eldenex.higherself.HostActivity
 import de.eldenex.higherself.R
 import de.eldenex.higherself.stub.RestStubs
 import de.eldenex.higherself.ui.dashboard.DashboardFragment
+import de.eldenex.higherself.ui.myarea.AccountSteps
 import de.eldenex.higherself.ui.myarea.dashboard.MyAreaFragment
 import de.eldenex.higherself.ui.myarea.myaccount.MyAccountFragment
 import de.eldenex.higherself.ui.onboarding.congratulation.CongratulationSheet
@@ -32,11 +34,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import java.io.File
 
-/** Sign-up, sign-in, password and session jobs, driven from the onboarding sheets and My Account. */
+/**
+ * Sign-up, sign-in, password and session jobs, driven from the onboarding sheets and My Account;
+ * the sheets' buttons and links are tapped by their words, and each sheet saves a screenshot.
+ */
 @RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val store get() = LocalUserStore.get(context)
@@ -56,31 +64,35 @@ class AccountTest {
         // A device with a push token: sign-in registers it before the login tag is set.
         context.getSharedPreferences("_", Context.MODE_PRIVATE).edit().putString("fcm_token", "device-token-1").commit()
         startOnOnboarding()
-        activity.findViewById<View>(R.id.btn_register).performClick()
+        onboarding().requireView().tap("Registrieren")
         sheet<SignUpSheet>().run {
+            shot("sign_up")
+            (this as NestedScrollView).scrollTo(0, getChildAt(0).height)
+            shot("sign_up_end")
             type(R.id.edt_first_name, "Lena"); type(R.id.edt_last_name, "Berg")
             type(R.id.edt_email, "Lena@Example.com"); type(R.id.edt_password, "secret123")
-            tap(R.id.checkbox_terms_conditions); tap(R.id.checkbox_newsletter); tap(R.id.btn_register_now)
+            tap("Ich akzeptiere die Nutzungsbedingungen."); tap("Ich möchte den Newsletter erhalten."); tap("Jetzt registrieren")
         }
         val confirm = sheet<ConfirmSignUpSheet>()
+        confirm.shot("confirm_sign_up")
         val firstCode = lastCode()
-        confirm.tap(R.id.btn_request_code)
+        confirm.tap("Code erneut senden")
         assertTrue(AppHarness.waitUntil { alertTexts().contains(context.getString(R.string.sign_up_code_resend)) })
         dismissAlert()
         // The first code no longer counts after the resend.
-        confirm.type(R.id.edt_confirmation_code, firstCode); confirm.tap(R.id.btn_register_now)
+        confirm.type(R.id.edt_confirmation_code, firstCode); confirm.tap("Bestätigen")
         assertTrue(AppHarness.waitUntil { alertTexts().isNotEmpty() })
         dismissAlert()
         AppHarness.pass(1100)
-        confirm.type(R.id.edt_confirmation_code, lastCode()); confirm.tap(R.id.btn_register_now)
-        sheet<CongratulationSheet>().tap(R.id.btn_to_login)
+        confirm.type(R.id.edt_confirmation_code, lastCode()); confirm.tap("Bestätigen")
+        sheet<CongratulationSheet>().tap("Zum Login")
         val contact = RestStubs.current().contact("lena@example.com")!!
         assertEquals(listOf("Lena", "Berg"), listOf(contact["firstName"], contact["lastName"]))
         // Signed in: the device is registered, then the login tag follows the sign-up tags.
         assertTrue(AppHarness.waitUntil { RestStubs.current().tags(contact["id"]!!) == listOf("304", "312", "311") })
         // The first sign-in still shows the welcome; its button then leads home.
         AppHarness.pass(500)
-        sheet<CongratulationSheet>().tap(R.id.btn_to_login)
+        sheet<CongratulationSheet>().tap("Zum Login")
         assertTrue(AppHarness.waitUntil { destination() == R.id.home })
         assertEquals("lena@example.com", store.sessionUser())
     }
@@ -89,14 +101,15 @@ class AccountTest {
     fun signInWithWrongThenRightPassword() {
         registered("mia@example.com", "rightpass1")
         startOnOnboarding()
-        activity.findViewById<View>(R.id.btn_login).performClick()
+        onboarding().requireView().tap("Anmelden")
         val login = sheet<LoginSheet>()
-        login.type(R.id.edt_name, "mia@example.com"); login.type(R.id.edt_password, "wrongpass1"); login.tap(R.id.btn_login)
+        login.shot("login")
+        login.type(R.id.edt_name, "mia@example.com"); login.type(R.id.edt_password, "wrongpass1"); login.tap("Anmelden")
         assertTrue(AppHarness.waitUntil { context.getString(R.string.alert_invalid_password) in alertTexts() })
         dismissAlert()
         assertEquals(null, store.sessionUser())
         AppHarness.pass(1100)
-        login.type(R.id.edt_password, "rightpass1"); login.tap(R.id.btn_login)
+        login.type(R.id.edt_password, "rightpass1"); login.tap("Anmelden")
         assertTrue(AppHarness.waitUntil { destination() == R.id.home || sheetOrNull<CongratulationSheet>() != null })
         assertEquals("mia@example.com", store.sessionUser())
     }
@@ -105,18 +118,18 @@ class AccountTest {
     fun restorePasswordThenSignInWithTheNewOne() {
         registered("ben@example.com", "oldpass12")
         startOnOnboarding()
-        activity.findViewById<View>(R.id.btn_login).performClick()
-        sheet<LoginSheet>()
-        fragmentOf<LoginSheet>().OnForgotPasswordClick()
-        sheet<RestorePasswordSheet>().run { type(R.id.edt_email, "ben@example.com"); tap(R.id.btn_request_code) }
+        onboarding().requireView().tap("Anmelden")
+        sheet<LoginSheet>().tap("Passwort vergessen?")
+        sheet<RestorePasswordSheet>().run { shot("restore_password"); type(R.id.edt_email, "ben@example.com"); tap("Code anfordern") }
         sheet<ConfirmPasswordSheet>().run {
-            type(R.id.edt_confirmation_code, lastCode()); type(R.id.edt_new_password, "newpass12"); tap(R.id.btn_change_password)
+            shot("confirm_password")
+            type(R.id.edt_confirmation_code, lastCode()); type(R.id.edt_new_password, "newpass12"); tap("Passwort ändern")
         }
-        sheet<PasswordChangedSheet>().tap(R.id.btn_login)
+        sheet<PasswordChangedSheet>().run { shot("password_changed"); tap("Zum Login") }
         val login = sheet<LoginSheet>()
         assertEquals("ben@example.com", login.findViewById<EditText>(R.id.edt_name).text.toString())
         AppHarness.pass(1100)
-        login.tap(R.id.btn_login)
+        login.tap("Anmelden")
         assertTrue(AppHarness.waitUntil { store.sessionUser() == "ben@example.com" })
     }
 
@@ -188,9 +201,6 @@ class AccountTest {
 
     private fun onboarding() = navHost().childFragmentManager.fragments.filterIsInstance<OnBoardingFragment>().single()
 
-    private inline fun <reified T : DialogFragment> fragmentOf(): T =
-        onboarding().childFragmentManager.fragments.filterIsInstance<T>().single()
-
     private inline fun <reified T : DialogFragment> sheetOrNull(): View? =
         onboarding().childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.dialog?.isShowing == true }?.view
 
@@ -201,10 +211,14 @@ class AccountTest {
 
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-    private fun View.tap(id: Int) {
-        findViewById<View>(id).performClick()
+    /** Taps the shown control with this word. */
+    private fun View.tap(word: String) {
+        AccountSteps.clickText(this, word)
         AppHarness.pass(200)
     }
+
+    /** Saves the screen as it shows this view (its window: the sheet over the page) to target/screenshots/<name>.png. */
+    private fun View.shot(name: String) = AppHarness.screenshot(rootView, File("target/screenshots/$name.png"))
 
     /** The code of the last sign-up or reset mail (the stand-in writes it to the log). */
     private fun lastCode() = ShadowLog.getLogsForTag(LocalUserStore.LOG_TAG).last().msg.takeLast(6)

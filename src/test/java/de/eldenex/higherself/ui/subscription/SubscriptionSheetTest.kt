@@ -24,9 +24,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /** Subscription sheet for an unpaid user (job 57): no Play Store, so no prices and no purchase. */
 @RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SubscriptionSheetTest {
 
     @After
@@ -51,7 +54,8 @@ class SubscriptionSheetTest {
         assertEquals("", sheet.requireView().findViewById<TextView>(R.id.txv_price).text.toString())
         assertEquals("", sheet.requireView().findViewById<TextView>(R.id.txv_price_year).text.toString())
 
-        sheet.requireView().findViewById<android.view.View>(R.id.btn_subscribe).performClick()
+        AppHarness.screenshot(sheet.requireView().rootView, File("target/screenshots/subscription.png"))
+        AccountSteps.clickText(sheet.requireView(), "Monatsabo abschließen")
         AppHarness.pass(1000)
         assertTrue(sheet.isResumed)
         assertFalse(prefs.getBoolean("premium_content", false))
