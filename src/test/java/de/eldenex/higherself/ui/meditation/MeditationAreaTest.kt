@@ -2,6 +2,7 @@ package de.eldenex.higherself.ui.meditation
 
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,7 @@ import de.eldenex.higherself.ui.meditation.dashboard.CategoryItemListener
 import de.eldenex.higherself.ui.meditation.dashboard.MeditationCategoryItem
 import de.eldenex.higherself.ui.MediaSteps
 import de.eldenex.higherself.ui.myarea.AccountSteps
+import de.eldenex.higherself.ui.shared.itemdetail.ItemDetailPage
 import de.eldenex.higherself.ui.shared.search.SearchFilterFragment
 import org.json.JSONArray
 import org.json.JSONObject
@@ -72,6 +74,19 @@ class MeditationAreaTest {
         assertTrue(AppHarness.waitUntil { texts().containsAll(expected) })
         val others = objects("meditations").map { it.getString("title") } - expected.toSet()
         assertTrue(texts().none { it in others })
+    }
+
+    @Test
+    fun gridWithLastSeenItemLetsTheMainThreadRest() {
+        openTile("cat-med-sleep")
+        val newest = objects("meditations").filter { refs(it).contains("cat-med-sleep") }.maxByOrNull { it.getString("publishedAt") }!!.getString("title")
+        MediaSteps.tap(activity, newest)
+        assertTrue(AppHarness.waitUntil { AccountSteps.fragments(activity).any { it is ItemDetailPage && it.isResumed } })
+        activity.onBackPressedDispatcher.onBackPressed()
+        // back on the grid, which now has a last seen item: a bounded number of main-thread tasks, then idle
+        val looper = shadowOf(Looper.getMainLooper())
+        assertTrue("main thread never idle", (1..3000).any { looper.isIdle.also { idle -> if (!idle) looper.runOneTask() } })
+        assertTrue(AppHarness.waitUntil { activity.findViewById<View>(R.id.txv_last_file)?.isShown == true })
     }
 
     @Test

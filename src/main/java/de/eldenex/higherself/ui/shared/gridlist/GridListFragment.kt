@@ -233,7 +233,6 @@ class GridListFragment() : ResourceFragment<ViewGridListBinding>(),
     }
 
     private fun showLastSelectedItem(item: ListItem) {
-        viewModel.lastItem.postValue(item)
         viewModel.lastFileIsVisible.postValue(true)
     }
 
