@@ -239,9 +239,6 @@ class OnBoardingFragment : ResourceFragment<ViewOnboardingBinding>(), TryTrialBo
 
   private fun showPasswordConfirmationSheet() {
     restorePasswordSheet?.dismiss()
-    // The confirmation sheet is dismissed as well as the restore sheet, because a repeated code
-    // request reaches this again while it may still be showing.
-    confirmPasswordSheet?.dismiss()
     with(confirmPasswordSheet) {
       if (this != null) show(this@OnBoardingFragment.userEmail)
       else confirmPasswordSheet  = ConfirmPasswordSheet.create(userEmail, childFragmentManager, this@OnBoardingFragment)

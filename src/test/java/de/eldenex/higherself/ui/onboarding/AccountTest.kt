@@ -103,12 +103,7 @@ class AccountTest {
 
     @Test
     fun restorePasswordThenSignInWithTheNewOne() {
-        registered("ben@example.com", "oldpass12")
-        startOnOnboarding()
-        activity.findViewById<View>(R.id.btn_login).performClick()
-        sheet<LoginSheet>()
-        fragmentOf<LoginSheet>().OnForgotPasswordClick()
-        sheet<RestorePasswordSheet>().run { type(R.id.edt_email, "ben@example.com"); tap(R.id.btn_request_code) }
+        requestResetCode("ben@example.com")
         sheet<ConfirmPasswordSheet>().run {
             type(R.id.edt_confirmation_code, lastCode()); type(R.id.edt_new_password, "newpass12"); tap(R.id.btn_change_password)
         }
@@ -118,6 +113,19 @@ class AccountTest {
         AppHarness.pass(1100)
         login.tap(R.id.btn_login)
         assertTrue(AppHarness.waitUntil { store.sessionUser() == "ben@example.com" })
+    }
+
+    @Test
+    fun requestCodeAgainKeepsTheSheetForTheNewCode() {
+        requestResetCode("ida@example.com")
+        val mails = ShadowLog.getLogsForTag(LocalUserStore.LOG_TAG).size
+        sheet<ConfirmPasswordSheet>().tap(R.id.btn_request_code) // "request again"
+        assertTrue(AppHarness.waitUntil { ShadowLog.getLogsForTag(LocalUserStore.LOG_TAG).size > mails })
+        AppHarness.pass(500)
+        sheet<ConfirmPasswordSheet>().run {
+            type(R.id.edt_confirmation_code, lastCode()); type(R.id.edt_new_password, "newpass12"); tap(R.id.btn_change_password)
+        }
+        sheet<PasswordChangedSheet>()
     }
 
     @Test
@@ -158,6 +166,16 @@ class AccountTest {
     private fun registered(email: String, password: String) {
         AppHarness.signIn(email, password)
         store.signOut()
+    }
+
+    /** A registered user on onboarding: login, forgot password, request a code for this email. */
+    private fun requestResetCode(email: String) {
+        registered(email, "oldpass12")
+        startOnOnboarding()
+        activity.findViewById<View>(R.id.btn_login).performClick()
+        sheet<LoginSheet>()
+        fragmentOf<LoginSheet>().OnForgotPasswordClick()
+        sheet<RestorePasswordSheet>().run { type(R.id.edt_email, email); tap(R.id.btn_request_code) }
     }
 
     private fun startOnOnboarding() {
