@@ -135,6 +135,22 @@ class MyAreaTest {
         assertFalse(Analytics.screens.toString(), "InfoDetailFragment" in Analytics.screens)
     }
 
+    @Test
+    fun analyticsSwitchShowsTheSavedStateAfterAnInfoPage() {
+        tiles(AccountSteps.openMyArea(activity))[5].performClick()
+        assertTrue(AppHarness.waitUntil { shown<InfosFragment>(activity)?.view?.let { "Impressum" in texts(it) } == true })
+        val analytics = { shown<InfosFragment>(activity)!!.requireView().findViewById<SwitchMaterial>(R.id.switch_analytics) }
+        analytics().performClick()
+        AppHarness.pass(500)
+        clickText(shown<InfosFragment>(activity)!!.requireView(), "Impressum")
+        assertTrue(AppHarness.waitUntil { shown<InfoDetailFragment>(activity) != null })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppHarness.waitUntil { shown<InfosFragment>(activity)?.view != null })
+        AppHarness.pass(500)
+        assertFalse(prefs.getBoolean("analytics", true))
+        assertFalse(analytics().isChecked)
+    }
+
     /** Records what the app hands to Firebase Analytics (the analytics service is not reachable here). */
     @Implements(FirebaseAnalytics::class)
     class Analytics {

@@ -44,6 +44,7 @@ class InfosViewModel @Inject constructor(val repo: Repo) : BaseViewModel() {
 
     fun setAnalyticsPreference(isEnabled: Boolean) {
         repo.setAnalyticsPreference(isEnabled)
+        isAnalyticsEnabled.value = isEnabled
     }
 
 
