@@ -116,11 +116,7 @@ class AccountTest {
 
     @Test
     fun restorePasswordThenSignInWithTheNewOne() {
-        registered("ben@example.com", "oldpass12")
-        startOnOnboarding()
-        onboarding().requireView().tap("Anmelden")
-        sheet<LoginSheet>().tap("Passwort vergessen?")
-        sheet<RestorePasswordSheet>().run { shot("restore_password"); type(R.id.edt_email, "ben@example.com"); tap("Code anfordern") }
+        requestResetCode("ben@example.com")
         sheet<ConfirmPasswordSheet>().run {
             shot("confirm_password")
             type(R.id.edt_confirmation_code, lastCode()); type(R.id.edt_new_password, "newpass12"); tap("Passwort ändern")
@@ -131,6 +127,19 @@ class AccountTest {
         AppHarness.pass(1100)
         login.tap("Anmelden")
         assertTrue(AppHarness.waitUntil { store.sessionUser() == "ben@example.com" })
+    }
+
+    @Test
+    fun requestCodeAgainKeepsTheSheetForTheNewCode() {
+        requestResetCode("ida@example.com")
+        val mails = ShadowLog.getLogsForTag(LocalUserStore.LOG_TAG).size
+        sheet<ConfirmPasswordSheet>().tap("Code erneut senden")
+        assertTrue(AppHarness.waitUntil { ShadowLog.getLogsForTag(LocalUserStore.LOG_TAG).size > mails })
+        AppHarness.pass(500)
+        sheet<ConfirmPasswordSheet>().run {
+            type(R.id.edt_confirmation_code, lastCode()); type(R.id.edt_new_password, "newpass12"); tap("Passwort ändern")
+        }
+        sheet<PasswordChangedSheet>()
     }
 
     @Test
@@ -171,6 +180,15 @@ class AccountTest {
     private fun registered(email: String, password: String) {
         AppHarness.signIn(email, password)
         store.signOut()
+    }
+
+    /** A registered user on onboarding: login, forgot password, request a code for this email. */
+    private fun requestResetCode(email: String) {
+        registered(email, "oldpass12")
+        startOnOnboarding()
+        onboarding().requireView().tap("Anmelden")
+        sheet<LoginSheet>().tap("Passwort vergessen?")
+        sheet<RestorePasswordSheet>().run { shot("restore_password"); type(R.id.edt_email, email); tap("Code anfordern") }
     }
 
     private fun startOnOnboarding() {
