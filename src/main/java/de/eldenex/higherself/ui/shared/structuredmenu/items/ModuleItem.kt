@@ -69,9 +69,9 @@ class ModuleItem(
         val moduleItems = MutableLiveData<List<ModuleModel>>()
 
         fun bind(modules: List<ModuleModel>) {
-            // postValue hands the list to the main thread later; if several posts come in quickly,
-            // observers see only the last one.
-            moduleItems.postValue(modules)
+            // Set at once (binding runs on the main thread): the binding has no lifecycle owner, so
+            // it reads the list only when the holder is bound below, never a later post.
+            moduleItems.value = modules
 
             modulesItemBinding = OnItemBind { itemBinding, position, item ->
                 // Generated data-binding variable ids
