@@ -80,6 +80,53 @@ class ProgramsTest {
         assertEquals(null, AccountSteps.shown<ProgramDetailPage>(activity))
     }
 
+    /**
+     * Every program of the grid (the user has HSH: premium) opens on its home page; every row of its menu shows a word,
+     * its folded module list opens a module's first lesson and "Start" the home page again (issue 25.1).
+     */
+    @Test
+    fun everyGridProgramOpensOnItsHomePageWithLabelledMenuRowsThatOpenItsModulesAndHome() {
+        val activity = AccountSteps.startSignedIn { seed -> user(seed)["activePrograms"] = listOf("HSH") }
+        val dashboard = ViewModelProvider(AccountSteps.shown<DashboardFragment>(activity)!!)[DashboardViewModel::class.java]
+        assertTrue("premium", AppHarness.waitUntil { dashboard.hasPremiumContent.value == true })
+        dashboardButton(activity, R.id.btn_program)
+        // program title, a text of its home page, menu rows to unfold, a module, a text of its first lesson
+        listOf(listOf("Higher Self Home", "Willkommen im Programm", "Module", "Alle Module", "Modul 1: Ankommen", "Lektion 1a: Inhalte"),
+            listOf("Achtsamkeit für Einsteiger", "Los geht's.", "Wochen", "Alle Wochen", "Woche 1", "Übung 1: Inhalte"),
+            listOf("Masterclass Selbstwert", "Willkommen zur Masterclass", "Inhalte", "Alle Teile", "Teil 1", "Selbstwert stärken: Inhalte")
+        ).forEach { program ->
+            val (title, home, fold, list, module) = program
+            val grid = AccountSteps.shown<GridListFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.rv_item_list)
+            AppHarness.waitUntil { MediaSteps.boundItems<ListItem>(grid).any { it?.title == title } }
+            grid.scrollToPosition(MediaSteps.boundItems<ListItem>(grid).indexOfFirst { it?.title == title })
+            AppHarness.pass(500)
+            MediaSteps.tap(activity, title)
+            assertTrue(title, AppHarness.waitUntil { AccountSteps.shown<ProgramDetailPage>(activity) != null })
+            val page = AccountSteps.shown<ProgramDetailPage>(activity)!!
+            fun shows(text: String) = assertTrue("$title: $text", AppHarness.waitUntil {
+                AppHarness.visibleTexts(page.requireView().findViewById(R.id.component_recycler)).any { text in it } })
+            val menu = page.requireView().findViewById<View>(R.id.content_menu)
+            fun openMenu() = page.requireView().findViewById<Toolbar>(R.id.program_toolbar).menu.performIdentifierAction(R.id.menu, 0)
+            // every row of the menu's lists (and of the module lists in them) shows a word
+            fun rows(v: View): List<View> = if (v is RecyclerView) (0 until v.childCount).map { v.getChildAt(it) }.flatMap { listOf(it) + rows(it) }
+                else if (v is ViewGroup) (0 until v.childCount).flatMap { rows(v.getChildAt(it)) } else emptyList()
+            fun labelled() = rows(menu).filter { it.isShown }.forEach { assertTrue("$title: row without a word in ${AppHarness.visibleTexts(menu)}", AppHarness.visibleTexts(it).isNotEmpty()) }
+            shows(home)
+            openMenu()
+            tapIn(page, fold)
+            tapIn(page, list)
+            labelled()
+            tapIn(page, module)
+            shows(program[5])
+            openMenu()
+            labelled()
+            tapIn(page, "Start")
+            shows(home)
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(title, AppHarness.waitUntil { AccountSteps.shown<GridListFragment>(activity) != null })
+        }
+    }
+
     /** Taps a list row: its first view that reacts to a tap. */
     private fun tap(row: View) {
         fun find(v: View): View? = if (v.hasOnClickListeners()) v
