@@ -131,7 +131,8 @@ final class StubResolvers {
     on("Query", "PowerTalkCategories", env -> categories("powertalk"));
     on("Query", "meditationMaxDuration", env -> {
       long longest = 0;
-      for (Map<String, Object> meditation : store.ofType("Meditation")) {
+      // the meditation area's search (mediaContents) takes this maximum for all its types
+      for (Map<String, Object> meditation : store.ofType(MEDIA_AREA_TYPES)) {
         longest = Math.max(longest, longestAudioSeconds(meditation));
       }
       Map<String, Object> result = new LinkedHashMap<>();

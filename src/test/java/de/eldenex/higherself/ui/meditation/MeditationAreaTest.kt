@@ -125,6 +125,16 @@ class MeditationAreaTest {
         assertTrue(AppHarness.waitUntil { sheet.requireView().findViewById<View>(R.id.ll_empty_results)!!.isShown })
     }
 
+    /** The search sends 0…the overview's maximum duration: a powertalk longer than every meditation is found (issue 25.2). */
+    @Test
+    fun searchFindsAPowertalkByAWordOfItsTitle() {
+        activity.findViewById<View>(R.id.search)!!.performClick()
+        assertTrue(AppHarness.waitUntil { sheet()?.view != null })
+        val sheet = sheet()!!
+        sheet.requireView().findViewById<EditText>(R.id.edt_search_with_filter)!!.setText("Kritiker")
+        assertTrue(AppHarness.waitUntil { results(sheet) == listOf("Dein innerer Kritiker") })
+    }
+
     // ------------------------------------------------------------------------------------------
 
     private fun objects(key: String): List<JSONObject> = seed.getJSONArray(key).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
