@@ -30,6 +30,7 @@ import de.eldenex.higherself.stub.StubServers
 import de.eldenex.higherself.ui.dashboard.DashboardFragment
 import de.eldenex.higherself.ui.dashboard.DashboardViewModel
 import de.eldenex.higherself.ui.myarea.AccountSteps
+import de.eldenex.higherself.ui.myarea.AccountSteps.clickText
 import de.eldenex.higherself.ui.myarea.AccountSteps.context
 import de.eldenex.higherself.ui.myarea.AccountSteps.prefs
 import de.eldenex.higherself.ui.myarea.AccountSteps.shown
@@ -41,6 +42,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
@@ -69,13 +71,15 @@ class AffirmationsTest {
     fun stop() = AccountSteps.stop()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun serverAffirmationsPageAndFavoriteReachesServer() {
         var sheet = openSheet(5)
+        AppHarness.screenshot(sheet.dialog!!.window!!.decorView, File("target/screenshots/affirmation.png"))
         // swiping through the pager shows the server's affirmations in the server's order
         seedTexts.forEachIndexed { index, text -> assertEquals(text, pageText(sheet, index)) }
 
         swipeTo(sheet, 2)
-        click(sheet, R.id.txv_favorite)
+        click(sheet, "Favorit")
         assertTrue(AppHarness.waitUntil { serverFavorites() == listOf("affirmation-3") })
         assertTrue(favoriteButton(sheet).isSelected)
         // the favorite is kept on the device: a new sheet shows it on that page only
@@ -87,7 +91,7 @@ class AffirmationsTest {
 
         // and toggled off again
         swipeTo(sheet, 2)
-        click(sheet, R.id.txv_favorite)
+        click(sheet, "Favorit")
         assertTrue(AppHarness.waitUntil { serverFavorites().isEmpty() })
         assertFalse(favoriteButton(sheet).isSelected)
     }
@@ -95,7 +99,7 @@ class AffirmationsTest {
     @Test
     fun backgroundFromServerOrGallery() {
         val sheet = openSheet(5)
-        click(sheet, R.id.txv_overview)
+        click(sheet, "Hintergrund wählen")
         val apiList = sheet.requireView().findViewById<RecyclerView>(R.id.rcv_api_backgrounds)
         assertTrue(AppHarness.waitUntil { apiList.childCount == 3 })
         // without a choice the first server image is the background
@@ -128,7 +132,7 @@ class AffirmationsTest {
         val sheet = openSheet(5)
         val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         // without the storage permission the app only asks for it
-        click(sheet, R.id.txv_as_background)
+        click(sheet, "Als Bild speichern")
         AppHarness.pass(1500)
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).lastRequestedPermission?.requestedPermissions?.single())
         assertEquals(0, context.contentResolver.query(images, null, null, null, null)!!.use { it.count })
@@ -138,7 +142,7 @@ class AffirmationsTest {
         val file = ByteArrayOutputStream()
         shadowOf(context.contentResolver).registerOutputStream(ContentUris.withAppendedId(images, 1), file)
         shadowOf(context as Application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        click(sheet, R.id.txv_as_background)
+        click(sheet, "Als Bild speichern")
         assertTrue(AppHarness.waitUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.image_saved) })
         context.contentResolver.query(images, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.MIME_TYPE), null, null, null)!!.use {
             assertTrue(it.moveToFirst() && it.count == 1)
@@ -153,7 +157,7 @@ class AffirmationsTest {
     @Test
     fun creatorCreatesEditsAndDeletesOwnAffirmations() {
         var sheet = openSheet(5)
-        click(sheet, R.id.txv_add_affirmation)
+        click(sheet, "Eigene Affirmation")
         var creator = creator(sheet)
         assertEquals(View.INVISIBLE, sheet.requireView().findViewById<View>(R.id.affirmation_pager).visibility)
         // confirming nothing: the text is required, the creator stays
@@ -165,7 +169,7 @@ class AffirmationsTest {
         // typed text with a word in the highlight font: counter and preview follow
         input.setText("Ich bin stark")
         input.setSelection(8, 13)
-        click(creator, R.id.btn_highlight_font)
+        click(creator, "Hervorheben")
         assertEquals("13/150", text(creator, R.id.txv_counter))
         assertEquals("ICH BIN stark" to listOf("stark"), highlighted(creator.requireView().findViewById(R.id.txv_preview)))
         click(creator, R.id.btn_confirm)
@@ -222,6 +226,12 @@ class AffirmationsTest {
 
     private fun click(sheet: androidx.fragment.app.Fragment, id: Int) {
         sheet.requireView().findViewById<View>(id).performClick()
+        AppHarness.pass(500)
+    }
+
+    /** Taps the control that shows this word. */
+    private fun click(sheet: androidx.fragment.app.Fragment, word: String) {
+        clickText(sheet.requireView(), word)
         AppHarness.pass(500)
     }
 

@@ -3,7 +3,6 @@ package de.eldenex.higherself.ui.journal
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.ImageButton
@@ -25,6 +24,7 @@ import de.eldenex.higherself.ui.journal.notes.detail.JournalNoteDetailFragment
 import de.eldenex.higherself.ui.journal.notes.list.JournalNoteListFragment
 import de.eldenex.higherself.ui.journal.start.JournalStartFragment
 import de.eldenex.higherself.ui.myarea.AccountSteps
+import de.eldenex.higherself.ui.myarea.AccountSteps.clickText
 import de.eldenex.higherself.ui.myarea.AccountSteps.shown
 import de.eldenex.higherself.ui.myarea.AccountSteps.texts
 import org.junit.After
@@ -36,7 +36,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -146,6 +148,7 @@ class JournalTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun entryWithMoodAndQuestionsIsSavedOnBack() {
         // the seeded entry opens with its mood and answers; a new answer is saved when the user goes back
         tapDay(seededDay)
@@ -153,6 +156,7 @@ class JournalTest {
         val detail = detailView()!!
         assertTrue(texts(detail).containsAll(listOf(seededDay.format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.GERMANY)),
             "Für den Sonnenaufgang am Morgen", Mood.Happy.emojiString)))
+        AppHarness.screenshot(shown<JournalSheet>(activity)!!.dialog!!.window!!.decorView, File("target/screenshots/journal_detail.png"))
         type(detail, R.id.input_achievement, "Zehn Minuten meditiert")
         back(detail)
         assertTrue(AppHarness.waitUntil { startView() != null })
@@ -203,7 +207,7 @@ class JournalTest {
 
     @Test
     fun notesListCreateEditAndDelete() {
-        startView()!!.findViewById<View>(R.id.btn_my_notes).performClick()
+        clickText(startView()!!, "Meine Notizen")
         assertTrue(AppHarness.waitUntil { noteListView()?.let { noteTexts().size >= 4 } == true })
         // newest first, each with its day
         assertEquals(listOf("02 Dezember 2026", "Heute war ein guter Tag.", "30 November 2026", "Morgen früher aufstehen."), noteTexts())
@@ -227,8 +231,7 @@ class JournalTest {
         assertEquals("Ein neuer Gedanke", notes().first()["text"])
 
         // delete mode: the toolbar checkbox shows the remove buttons; a tap on a note no longer opens it
-        val checkbox = noteListView()!!.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.delete).actionView as CheckBox
-        checkbox.performClick()
+        clickText(noteListView()!!, "Entfernen")
         AppHarness.pass(300)
         val row = noteRow("Morgen früher aufstehen.")
         assertTrue(row.findViewById<View>(R.id.imv_remove).isShown)
@@ -242,7 +245,7 @@ class JournalTest {
 
     @Test
     fun aNoteDeletedElsewhereStaysInTheEditorWhenItCannotBeSaved() {
-        startView()!!.findViewById<View>(R.id.btn_my_notes).performClick()
+        clickText(startView()!!, "Meine Notizen")
         assertTrue(AppHarness.waitUntil { noteListView()?.let { noteTexts().contains("Morgen früher aufstehen.") } == true })
         noteRow("Morgen früher aufstehen.").performClick()
         assertTrue(AppHarness.waitUntil { noteDetailView() != null })

@@ -76,23 +76,18 @@ internal object AccountSteps {
         return shown(activity)!!
     }
 
-    /** The my-area tiles in layout order: my account, connect, app guide, help, push settings, infos. */
-    fun tiles(myArea: MyAreaFragment): List<View> =
-        (myArea.requireView() as ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) } }
-            .filter { it is android.widget.LinearLayout }
-
     fun texts(root: View) = AppHarness.visibleTexts(root)
 
-    /** Clicks the shown text view with this text, or its nearest clickable parent. */
+    /** Clicks the shown text view with this text and a size, or its nearest clickable parent. */
     fun clickText(root: View, text: String) {
         fun find(v: View): View? = when {
             !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
+            v is TextView && v.text.toString() == text && v.width > 0 && v.height > 0 -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        var view: View? = find(root) ?: throw AssertionError("no text \"$text\" in ${texts(root)}")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        var view: View? = find(root) ?: throw AssertionError("no text \"$text\" with a size in ${texts(root)}")
+        while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
         (view ?: throw AssertionError("\"$text\" is not clickable")).performClick()
     }
 

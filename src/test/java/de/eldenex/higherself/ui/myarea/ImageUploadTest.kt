@@ -59,7 +59,7 @@ class ImageUploadTest {
         openMyArea()
         current<MyAreaFragment>()!!.requireView().findViewById<View>(R.id.imv_my_profile_pic).performClick()
         pick(picture("me.jpg"))
-        current<MyAreaFragment>()!!.click(MyAreaFragment.MyAreaDashboardClick.BACKGROUND_PICTURE)
+        current<MyAreaFragment>()!!.requireView().findViewById<View>(R.id.imv_change_background).performClick()
         pick(picture("sea.jpg"))
         val rest = RestStubs.current()
         assertTrue(AppHarness.waitUntil { rest.profilePictureUrl(sub) != null && rest.backgroundPictureUrl(sub) != null })

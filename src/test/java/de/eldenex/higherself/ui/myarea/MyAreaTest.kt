@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.LinearLayout
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -16,7 +15,6 @@ import de.eldenex.higherself.ui.myarea.AccountSteps.clickText
 import de.eldenex.higherself.ui.myarea.AccountSteps.prefs
 import de.eldenex.higherself.ui.myarea.AccountSteps.shown
 import de.eldenex.higherself.ui.myarea.AccountSteps.texts
-import de.eldenex.higherself.ui.myarea.AccountSteps.tiles
 import de.eldenex.higherself.ui.myarea.connect.ConnectFragment
 import de.eldenex.higherself.ui.myarea.dashboard.MyAreaFragment
 import de.eldenex.higherself.ui.myarea.infos.InfoDetailFragment
@@ -31,9 +29,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** My area (jobs 49–52): app guide and help, name update, connect links, infos and the analytics switch. */
@@ -59,16 +59,18 @@ class MyAreaTest {
     fun stop() = AccountSteps.stop()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun appGuideVideoAndHelpLink() {
-        val myArea = AccountSteps.openMyArea(activity)
-        tiles(myArea)[2].performClick()
+        val myArea = AccountSteps.openMyArea(activity).requireView()
+        AppHarness.screenshot(activity.window.decorView, File("target/screenshots/my_area.png"))
+        clickText(myArea, "App-Anleitung")
         var video: Intent? = null
         assertTrue(AppHarness.waitUntil { video = started; video != null })
         assertEquals(FullScreenVideoActivity::class.java.name, video!!.component!!.className)
         // premium user: the seed's "pro" guide for ANDROID
         assertTrue(video!!.getStringExtra(FullScreenVideoActivity.EXTRA_URL)!!.endsWith("/media/guide-android-pro-video.mp3"))
 
-        tiles(myArea)[3].performClick()
+        clickText(myArea, "Hilfe")
         val help = started
         assertEquals(Intent.ACTION_VIEW, help.action)
         assertEquals("https://support.example/hc/de/categories/360002815580-Higher-Self-App", help.dataString)
@@ -76,9 +78,9 @@ class MyAreaTest {
 
     @Test
     fun nameUpdateSavesOnServerAndLocally() {
-        val myArea = AccountSteps.openMyArea(activity)
+        val myArea = AccountSteps.openMyArea(activity).requireView()
         fun account(firstName: String): android.view.View {
-            tiles(myArea)[0].performClick()
+            clickText(myArea, "Mein Konto")
             assertTrue(AppHarness.waitUntil {
                 shown<MyAccountFragment>(activity)?.view?.let { view ->
                     view.findViewById<EditText>(R.id.edt_email).text.toString() == AccountSteps.EMAIL &&
@@ -87,7 +89,7 @@ class MyAreaTest {
             })
             return shown<MyAccountFragment>(activity)!!.requireView()
         }
-        fun save(view: android.view.View) = view.findViewById<LinearLayout>(R.id.ll_update_name).let { it.getChildAt(it.childCount - 1) }.performClick()
+        fun save(view: android.view.View) = clickText(view, "Namen speichern")
 
         // the server knows no name yet
         val view = account("")
@@ -100,7 +102,7 @@ class MyAreaTest {
 
     @Test
     fun connectLinkOpensBrowser() {
-        tiles(AccountSteps.openMyArea(activity))[1].performClick()
+        clickText(AccountSteps.openMyArea(activity).requireView(), "Connect")
         assertTrue(AppHarness.waitUntil { shown<ConnectFragment>(activity)?.view?.let { "YouTube" in texts(it) } == true })
         val connect = shown<ConnectFragment>(activity)!!.requireView()
         assertTrue(texts(connect).containsAll(listOf("Instagram", "YouTube", "Mitgliederbereich")))
@@ -111,11 +113,13 @@ class MyAreaTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun infoPageAndAnalyticsSwitch() {
-        tiles(AccountSteps.openMyArea(activity))[5].performClick()
+        clickText(AccountSteps.openMyArea(activity).requireView(), "Infos")
         assertTrue(AppHarness.waitUntil { shown<InfosFragment>(activity)?.view?.let { "Impressum" in texts(it) } == true })
         val infos = shown<InfosFragment>(activity)!!.requireView()
         assertTrue(texts(infos).containsAll(listOf("Datenschutz", "Impressum", "Nutzungsbedingungen")))
+        AppHarness.screenshot(activity.window.decorView, File("target/screenshots/infos.png"))
 
         // analytics is on until the user switches it off: screen views are logged
         assertTrue(Analytics.screens.toString(), "InfosFragment" in Analytics.screens)

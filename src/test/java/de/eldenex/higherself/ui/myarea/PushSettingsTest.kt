@@ -15,7 +15,7 @@ import de.eldenex.higherself.R
 import de.eldenex.higherself.ui.myarea.AccountSteps.context
 import de.eldenex.higherself.ui.myarea.AccountSteps.serverMe
 import de.eldenex.higherself.ui.myarea.AccountSteps.shown
-import de.eldenex.higherself.ui.myarea.AccountSteps.tiles
+import de.eldenex.higherself.ui.myarea.AccountSteps.clickText
 import de.eldenex.higherself.ui.myarea.pushsettings.PushNotificationsSettingsFragment
 import de.eldenex.higherself.ui.shared.TimePickerSheet
 import de.eldenex.higherself.utils.ReminderType
@@ -28,9 +28,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowNotificationManager
+import java.io.File
 import java.time.Instant
 import java.time.LocalTime
 import java.time.ZoneId
@@ -51,7 +53,7 @@ class PushSettingsTest {
             (seed["userDefaults"] as MutableMap<String, Any?>)["activePrograms"] = listOf("HSH")
         }
         assertTrue(AppHarness.waitUntil { AccountSteps.prefs.getBoolean("premium_content", false) })
-        tiles(AccountSteps.openMyArea(activity))[4].performClick()
+        clickText(AccountSteps.openMyArea(activity).requireView(), "Push-Einstellungen")
         assertTrue(AppHarness.waitUntil { settingsView()?.findViewById<TextView>(R.id.txv_affirmation_time)?.text == "08:00" })
     }
 
@@ -65,8 +67,10 @@ class PushSettingsTest {
             .map { it as Map<*, *> }.first { it["type"] == type && it["program"] == program }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun switchesPerTypeAndPurchasedProgram() {
         val view = settingsView()!!
+        AppHarness.screenshot(activity.window.decorView, File("target/screenshots/push_settings.png"))
         val general = view.findViewById<SwitchMaterial>(R.id.swicth_general)
         assertTrue(general.isChecked)
         // the seed offers HSH and IAM; IAM gets no switch
@@ -77,7 +81,7 @@ class PushSettingsTest {
         assertTrue(hsh.isChecked)
 
         // one switch after the other, as a user taps them: the screen is refreshed from each answer
-        general.performClick()
+        clickText(view, "Neuigkeiten")
         assertTrue(AppHarness.waitUntil { setting("GENERAL")["isEnabled"] == false })
         AppHarness.pass(1000)
         hsh.performClick()
@@ -89,11 +93,11 @@ class PushSettingsTest {
 
     @Test
     fun reminderTimeSchedulesTheDailyAffirmation() {
-        settingsView()!!.findViewById<TextView>(R.id.txv_affirmation_time).performClick()
+        clickText(settingsView()!!, "08:00")
         assertTrue(AppHarness.waitUntil { shown<TimePickerSheet>(activity)?.view != null })
         val sheet = shown<TimePickerSheet>(activity)!!.requireView()
         sheet.findViewById<TimePicker>(R.id.timePicker).apply { hour = 7; minute = 30 }
-        sheet.findViewById<TextView>(R.id.button1).performClick()
+        clickText(sheet, "Speichern")
 
         assertTrue(AppHarness.waitUntil { setting("AFFIRMATION")["timeOfDay"] == "07:30" })
         assertEquals("07:30", settingsView()!!.findViewById<TextView>(R.id.txv_affirmation_time).text)
