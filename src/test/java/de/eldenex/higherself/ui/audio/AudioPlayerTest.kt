@@ -3,10 +3,12 @@ package de.eldenex.higherself.ui.audio
 import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
 import android.widget.ImageButton
 import android.widget.ProgressBar
-import android.widget.Switch
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import de.eldenex.higherself.AppHarness
@@ -19,6 +21,7 @@ import android.content.Intent
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ServiceController
 import de.eldenex.higherself.ui.MediaSteps
+import de.eldenex.higherself.ui.myarea.AccountSteps
 import de.eldenex.higherself.utils.UriPathHelper
 import android.net.Uri
 import org.junit.After
@@ -62,6 +65,15 @@ class AudioPlayerTest {
         return activity.audioService
     }
 
+    private fun bounds(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }
+        .let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
+    /** The player moves between its states frame by frame as the screen is drawn: draws until it got there. */
+    private fun settle(activity: HostActivity, player: TouchableMotionLayout, progress: Float) {
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        assertTrue(AppHarness.waitUntil { activity.window.decorView.draw(frame); player.progress == progress && !player.isLayoutRequested })
+    }
+
     @Test
     fun playsInFullAndMiniPlayerAndSwitchesToMusic() {
         val activity = meditation()
@@ -74,10 +86,16 @@ class AudioPlayerTest {
         val player = activity.findViewById<TouchableMotionLayout>(R.id.audio_motion_layout)
         AppHarness.waitUntil { player.currentState == R.id.expanded }
         assertEquals(R.id.expanded, player.currentState)
+        settle(activity, player, 1f)
         assertTrue(MediaSteps.texts(activity).contains("Nimm dir 20 Minuten Zeit für dich."))
+        // Expanded, its title and its play (or pause) button lie within the screen.
+        val screen = bounds(activity.window.decorView)
+        val playButton = listOf(R.id.exo_play, R.id.exo_pause).map { activity.findViewById<View>(it) }.first { it.isShown }
+        for (view in listOf(MediaSteps.findText(player, "Tiefer Schlaf")!!, playButton))
+            assertTrue("$view at ${bounds(view)}", view.height > 0 && screen.contains(bounds(view)))
 
         // With music: the service changes to the music version.
-        activity.findViewById<Switch>(R.id.music_switch).performClick()
+        AccountSteps.clickText(player, "Mit Musik")
         AppHarness.waitUntil { service.fileUri.toString().endsWith("music.mp3") }
         assertEquals(Uri.parse("$base/media/meditation-1-music.mp3"), service.fileUri)
         assertEquals(true, activity.musicStatus.value)
@@ -86,6 +104,15 @@ class AudioPlayerTest {
         activity.onBackPressedDispatcher.onBackPressed()
         AppHarness.waitUntil { player.currentState == R.id.collapsed }
         assertEquals(R.id.collapsed, player.currentState)
+        settle(activity, player, 0f)
+        // Collapsed, it is a bar of its height right above the bottom navigation that shows the title;
+        // the full player is gone and the page above the bar shows.
+        val bar = bounds(activity.findViewById(R.id.collapsed_container))
+        assertEquals(activity.resources.getDimensionPixelSize(R.dimen.audio_player_collapsed_height), bar.height())
+        assertEquals(bounds(activity.findViewById(R.id.nav_bottom)).top, bar.bottom)
+        assertEquals(listOf("Tiefer Schlaf"), AppHarness.visibleTexts(activity.findViewById(R.id.collapsed_container)))
+        assertFalse(activity.findViewById<View>(R.id.player_controls).isShown)
+        assertTrue(bounds(MediaSteps.findText(activity.window.decorView, "Anhören")!!).bottom <= bar.top)
         println("STATUS " + activity.playerStatus.value + " selected=" + activity.findViewById<ImageButton>(R.id.collapsed_play).isSelected)
 
         // Closing stops the service.

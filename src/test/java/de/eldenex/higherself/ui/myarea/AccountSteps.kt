@@ -83,7 +83,7 @@ internal object AccountSteps {
 
     fun texts(root: View) = AppHarness.visibleTexts(root)
 
-    /** Clicks the shown text view with this text, or its nearest clickable parent. */
+    /** Clicks the shown text view with this text (a checkbox or switch by its word), or its nearest clickable parent. */
     fun clickText(root: View, text: String) {
         fun find(v: View): View? = when {
             !v.isShown -> null
@@ -92,7 +92,7 @@ internal object AccountSteps {
             else -> null
         }
         var view: View? = find(root) ?: throw AssertionError("no text \"$text\" in ${texts(root)}")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        while (view != null && !view.hasOnClickListeners() && view !is android.widget.CompoundButton) view = view.parent as? View
         (view ?: throw AssertionError("\"$text\" is not clickable")).performClick()
     }
 
