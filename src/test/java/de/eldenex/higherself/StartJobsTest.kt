@@ -156,16 +156,16 @@ class StartJobsTest {
         // new content: the meditations were uploaded yesterday and the user has not looked yet
         val model = ViewModelProvider(dashboard(activity))[DashboardViewModel::class.java]
         assertTrue(AppHarness.waitUntil { model.containsNewContent.value?.contains("meditation_overview") == true })
-        view.findViewById<View>(R.id.btn_meditation).performClick()
+        AccountSteps.clickText(view, "Meditationen")
         assertTrue(resumed(activity, MeditationHostFragment::class.java))
         assertNotNull(Executors.newSingleThreadExecutor().submit<Any?> { model.repo.getLastClickedItem("meditation_overview") }.get())
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(AppHarness.waitUntil { shown<DashboardFragment>(activity) != null })
 
         // the other tiles
-        listOf(R.id.btn_empowerment to R.id.empowerment, R.id.btn_program to R.id.master_classes, R.id.btn_favorites to R.id.favorites)
+        listOf("Coaching" to R.id.empowerment, "Programm" to R.id.master_classes, "Favoriten" to R.id.favorites)
             .forEach { (tile, destination) ->
-                dashboard(activity).requireView().findViewById<View>(tile).performClick()
+                AccountSteps.clickText(dashboard(activity).requireView(), tile)
                 assertTrue(AppHarness.waitUntil { home(activity).currentDestination?.id == destination })
                 activity.onBackPressedDispatcher.onBackPressed()
                 assertTrue(AppHarness.waitUntil { shown<DashboardFragment>(activity) != null })
@@ -183,14 +183,14 @@ class StartJobsTest {
         }
         val model = ViewModelProvider(dashboard(activity))[DashboardViewModel::class.java]
         assertTrue(AppHarness.waitUntil { model.hasPremiumContent.value == false && model.hshProgram.value?.isLocked == true })
-        listOf(R.id.btn_journal, R.id.btn_voice_message).forEach { tile ->
-            dashboard(activity).requireView().findViewById<View>(tile).performClick()
+        listOf("Journal", "Sprachnachrichten").forEach { tile ->
+            AccountSteps.clickText(dashboard(activity).requireView(), tile)
             assertTrue(AppHarness.waitUntil { shown<SubscriptionSheet>(activity)?.view != null })
             shown<SubscriptionSheet>(activity)!!.dismiss()
             assertTrue(AppHarness.waitUntil { shown<SubscriptionSheet>(activity) == null })
             assertEquals(R.id.dashboard, home(activity).currentDestination?.id)
         }
-        dashboard(activity).requireView().findViewById<View>(R.id.btn_hsh).performClick()
+        AccountSteps.clickText(dashboard(activity).requireView(), "Higher Self Home")
         assertTrue(AppHarness.waitUntil { shown<ProgramTeaserSheet>(activity)?.view != null })
         assertEquals(R.id.dashboard, home(activity).currentDestination?.id)
     }

@@ -1,6 +1,5 @@
 package de.eldenex.higherself.ui.adventcalendar
 
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
@@ -32,11 +31,10 @@ class AdventCalendarTest {
         assertEquals(24, grid.adapter?.itemCount)
 
         // The pager starts at the last open day.
-        val root = activity.findViewById<ViewGroup>(R.id.view_switcher_advent_calendar).parent as ViewGroup
-        root.getChildAt(1).performClick()
+        activity.findViewById<android.view.View>(R.id.imv_show_pager).performClick()
         AppHarness.pass(500)
         assertEquals(3, activity.findViewById<ViewPager2>(R.id.viewpager_calendar).currentItem)
-        root.getChildAt(2).performClick()
+        activity.findViewById<android.view.View>(R.id.imv_show_calendar).performClick()
         AppHarness.pass(500)
 
         MediaSteps.tap(activity, "2")

@@ -97,13 +97,13 @@ class EmpowermentAreaTest {
     fun voiceMessagesNeedPremiumThenListAndPlay() {
         // without premium the tile offers the subscription
         waitFor("dashboard") { dashboardModel()?.hasPremiumContent?.value == false }
-        activity.findViewById<View>(R.id.btn_voice_message)!!.performClick()
+        AccountSteps.clickText(activity.window.decorView, "Sprachnachrichten")
         waitFor("subscription sheet") { AccountSteps.fragments(activity).any { it is SubscriptionSheet } }
         // a user with the HSH program has premium content: the tile opens the list
         launch(premium = true)
         waitFor("premium") { premium() }
         bindAudioService()
-        activity.findViewById<View>(R.id.btn_voice_message)!!.performClick()
+        AccountSteps.clickText(activity.window.decorView, "Sprachnachrichten")
         waitFor("voice messages") { texts().containsAll(titles("voiceMessages")) }
         val newest = objects("voiceMessages").maxByOrNull { it.getString("publishedAt") }!!.getJSONObject("audio")
         MediaSteps.clickable(MediaSteps.waitText(activity, newest.getString("title"))).performClick()

@@ -10,6 +10,7 @@ import de.eldenex.higherself.AppHarness
 import de.eldenex.higherself.HostActivity
 import de.eldenex.higherself.R
 import de.eldenex.higherself.ui.MediaSteps
+import de.eldenex.higherself.ui.myarea.AccountSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,7 +60,7 @@ class FavoritesTest {
         val activity = MediaSteps.open("https://higherself.example/?destination=meditationDetails&id=meditation-1")
         AppHarness.waitUntil { activity.findViewById<Toolbar>(R.id.item_detail_toolbar).menu.findItem(R.id.favorite).isVisible }
         assertFalse(favoriteBox(activity).isChecked)
-        favoriteBox(activity).performClick()
+        AccountSteps.clickText(activity.window.decorView, "Favorit")
         AppHarness.pass(1500)
         favoriteElsewhere("meditation-2", "meditation-3", "meditation-4")
 
@@ -73,7 +74,7 @@ class FavoritesTest {
         assertTrue(activity.findViewById<android.view.View>(R.id.txv_meditations_label)?.isShown == true)
 
         // More than three meditations: "all" opens the grid of them.
-        activity.findViewById<android.view.View>(R.id.txv_meditations_label).performClick()
+        AccountSteps.clickText(activity.window.decorView, "Meditationen")
         AppHarness.pass(2000)
         assertTrue(activity.findViewById<android.view.View>(R.id.txv_meditations_label)?.isShown != true)
         AppHarness.waitUntil { MediaSteps.texts(activity).any { it in titles } }
@@ -83,7 +84,7 @@ class FavoritesTest {
         AppHarness.pass(1500)
 
         // Edit mode: a tap removes the favorite, here and on the server.
-        (activity.findViewById<Toolbar>(R.id.app_bar).menu.findItem(R.id.delete).actionView as CheckBox).performClick()
+        AccountSteps.clickText(activity.window.decorView, "Entfernen")
         MediaSteps.tap(activity, MediaSteps.texts(activity).first { it in titles })
         val left = activity.findViewById<RecyclerView>(R.id.rcv_meditation)
         AppHarness.waitUntil { left.adapter?.itemCount == 3 }

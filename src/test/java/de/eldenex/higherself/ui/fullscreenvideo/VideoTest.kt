@@ -18,6 +18,7 @@ import de.eldenex.higherself.AppHarness
 import de.eldenex.higherself.HostActivity
 import de.eldenex.higherself.R
 import de.eldenex.higherself.ui.MediaSteps
+import de.eldenex.higherself.ui.myarea.AccountSteps
 import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
 import org.junit.After
@@ -138,7 +139,7 @@ class VideoTest {
         DateTimeUtils.setCurrentMillisFixed(DateTime.parse("2026-12-02T17:59:55.000Z").millis)
         val activity = MediaSteps.start()
         AppHarness.waitUntil { activity.findViewById<View>(R.id.ll_live_stream_banner)?.isShown == true }
-        activity.findViewById<View>(R.id.ll_live_stream_banner).performClick()
+        AccountSteps.clickText(activity.window.decorView, "Livestream")
         AppHarness.waitUntil { activity.findViewById<View>(R.id.txv_seconds)?.isShown == true }
         assertTrue(activity.findViewById<TextView>(R.id.txv_seconds).text.toString() in listOf("05", "04"))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_days).visibility)

@@ -114,7 +114,7 @@ class MeditationAreaTest {
         // filter: one category, at most 15 minutes
         val view = sheet.requireView()
         view.findViewById<View>(R.id.ic_search_filter)!!.performClick()
-        view.findViewWithTag<View>("cat-med-sleep")!!.performClick()
+        AccountSteps.clickText(view, objects("categories").first { it.getString("id") == "cat-med-sleep" }.getString("title"))
         view.findViewById<RangeSlider>(R.id.duration_range_slider)!!.setValues(0f, 15f)
         field.setText("")
         view.findViewById<View>(R.id.ic_search_filter)!!.performClick()

@@ -35,7 +35,7 @@ class MeditationBadgesTest {
             @Suppress("UNCHECKED_CAST")
             (seed["categories"] as List<MutableMap<String, Any?>>).first { it["id"] == "cat-med-morning" }["latestItemPublishedAt"] = yesterday
         }
-        shown<DashboardFragment>(activity)!!.requireView().findViewById<View>(R.id.btn_meditation).performClick()
+        AccountSteps.clickText(shown<DashboardFragment>(activity)!!.requireView(), "Meditationen")
 
         // the user scrolls through the tiles: main categories of the seed, then EFT, Power Talks and "all meditations"
         fun list() = shown<MeditationDashboardFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.rv_item_list)

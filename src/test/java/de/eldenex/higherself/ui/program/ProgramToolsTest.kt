@@ -95,7 +95,7 @@ class ProgramToolsTest {
         form().findViewById<EditText>(R.id.edt_name).setText("Wasser trinken")
         form().findViewById<EditText>(R.id.edt_description).setText("Ein Glas nach dem Aufstehen")
         // no picture chosen: saving is ignored, the form stays and the server has no routine
-        form().findViewById<View>(R.id.btn_save).performClick()
+        AccountSteps.clickText(form(), "Speichern")
         AppHarness.pass(1500)
         assertNotNull(AccountSteps.shown<RoutineCreateFragment>(activity))
         assertEquals(emptyList<Any>(), routines())
@@ -104,30 +104,30 @@ class ProgramToolsTest {
         val cards = form().findViewById<RecyclerView>(R.id.rv_routine_cards)
         assertTrue(AppHarness.waitUntil { cards.findViewHolderForAdapterPosition(1) != null })
         cards.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        form().findViewById<View>(R.id.btn_save).performClick()
+        AccountSteps.clickText(form(), "Speichern")
         assertTrue("back", AppHarness.waitUntil { AccountSteps.shown<RoutinesOverviewFragment>(activity) != null })
         MediaSteps.waitText(activity, "Wasser trinken")
         assertEquals(listOf(listOf("Wasser trinken", "Ein Glas nach dem Aufstehen", false, "img-routine-water")), routines())
 
         fun row() = AccountSteps.shown<RoutinesOverviewFragment>(activity)!!.requireView()
             .findViewById<RecyclerView>(R.id.rv_rotunes).findViewHolderForAdapterPosition(0)!!.itemView
-        row().findViewById<CheckBox>(R.id.cb_routine).performClick()
+        AccountSteps.clickText(row(), "Erledigt")
         assertTrue("checked", AppHarness.waitUntil { routines()[0][2] == true })
-        row().findViewById<CheckBox>(R.id.cb_routine).performClick()
+        AccountSteps.clickText(row(), "Erledigt")
         assertTrue("unchecked", AppHarness.waitUntil { routines()[0][2] == false })
 
         row().findViewById<View>(R.id.iv_edit).performClick()
         assertTrue("edit", AppHarness.waitUntil { AccountSteps.shown<RoutineCreateFragment>(activity) != null })
         assertEquals("Wasser trinken", form().findViewById<EditText>(R.id.edt_name).text.toString())
         form().findViewById<EditText>(R.id.edt_name).setText("Zwei Gläser Wasser")
-        form().findViewById<View>(R.id.btn_save).performClick()
+        AccountSteps.clickText(form(), "Speichern")
         assertTrue("back", AppHarness.waitUntil { AccountSteps.shown<RoutinesOverviewFragment>(activity) != null })
         MediaSteps.waitText(activity, "Zwei Gläser Wasser")
         assertEquals(listOf(listOf("Zwei Gläser Wasser", "Ein Glas nach dem Aufstehen", false, "img-routine-water")), routines())
 
         row().findViewById<View>(R.id.iv_edit).performClick()
         assertTrue("edit", AppHarness.waitUntil { AccountSteps.shown<RoutineCreateFragment>(activity) != null })
-        form().findViewById<View>(R.id.btn_delete).performClick()
+        AccountSteps.clickText(form(), "Routine löschen")
         assertTrue("back", AppHarness.waitUntil { AccountSteps.shown<RoutinesOverviewFragment>(activity) != null })
         assertTrue("list empty", AppHarness.waitUntil { MediaSteps.findText(activity.window.decorView, "Zwei Gläser Wasser") == null })
         assertEquals(emptyList<Any>(), routines())
@@ -224,7 +224,7 @@ class ProgramToolsTest {
         val slider = sheet().requireView().findViewById<SeekBar>(R.id.slider_energy_level)
         assertEquals(4, slider.progress)
         slider.progress = 7
-        sheet().requireView().findViewById<View>(R.id.btn_save).performClick()
+        AccountSteps.clickText(sheet().requireView(), "Speichern")
         assertTrue("saved", AppHarness.waitUntil { wheel()["wol-health"] == 8 })
         assertEquals(listOf(8, 5, 5, 5, 5, 5), chart.entries.map { it.value })
         assertEquals(setOf(5), wheel().filterKeys { it != "wol-health" }.values.toSet())
@@ -248,7 +248,7 @@ class ProgramToolsTest {
         AppHarness.stopServers()
         tapChart(chart, 150.0)
         assertTrue("sheet", AppHarness.waitUntil { AccountSteps.fragments(activity).any { it is WheelOfLifeSheet && it.dialog?.isShowing == true } })
-        sheet().requireView().findViewById<View>(R.id.btn_save).performClick()
+        AccountSteps.clickText(sheet().requireView(), "Speichern")
         assertTrue("network error", alertShows(activity.getString(R.string.alert_default_title)))
     }
 }

@@ -48,8 +48,8 @@ class ProgramsTest {
     @Suppress("UNCHECKED_CAST")
     private fun user(seed: MutableMap<String, Any?>) = seed["userDefaults"] as MutableMap<String, Any?>
 
-    private fun dashboardButton(activity: HostActivity, id: Int) {
-        AccountSteps.shown<DashboardFragment>(activity)!!.requireView().findViewById<View>(id).performClick()
+    private fun dashboardButton(activity: HostActivity, tile: String) {
+        AccountSteps.clickText(AccountSteps.shown<DashboardFragment>(activity)!!.requireView(), tile)
         AppHarness.pass(1000)
     }
 
@@ -64,7 +64,7 @@ class ProgramsTest {
             for (i in 1..18) programs += free + mapOf("id" to "program-extra-$i", "title" to "Kurs %02d".format(i),
                 "publishedAt" to "2026-08-%02dT07:00:00.000Z".format(i), "teaser" to null)
         }
-        dashboardButton(activity, R.id.btn_program)
+        dashboardButton(activity, "Programm")
         assertTrue("grid", AppHarness.waitUntil { AccountSteps.shown<GridListFragment>(activity) != null })
         val list = AccountSteps.shown<GridListFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.rv_item_list)
         AppHarness.waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
@@ -90,7 +90,7 @@ class ProgramsTest {
 
     /** Dashboard → coaching → its programs tile: the paid programs overview's list, once its one program shows. */
     private fun paidPrograms(activity: HostActivity): RecyclerView {
-        dashboardButton(activity, R.id.btn_empowerment)
+        dashboardButton(activity, "Coaching")
         assertTrue("coaching", AppHarness.waitUntil { AccountSteps.shown<EmpowermentDashboardFragment>(activity) != null })
         val tiles = AccountSteps.shown<EmpowermentDashboardFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.rv_grid_empowerment_items)
         AppHarness.waitUntil { tiles.findViewHolderForAdapterPosition(0) != null }
@@ -113,7 +113,7 @@ class ProgramsTest {
         assertTrue("teaser", AppHarness.waitUntil { AccountSteps.fragments(activity).any { it is ProgramTeaserSheet && it.isResumed } })
         val teaser = AccountSteps.fragments(activity).first { it is ProgramTeaserSheet } as ProgramTeaserSheet
         assertTrue(AppHarness.waitUntil { buttons(teaser.requireView()).any { it.isShown } })
-        buttons(teaser.requireView()).first { it.isShown }.performClick()
+        AccountSteps.clickText(teaser.requireView(), "Zum Angebot")
         val browser = MediaSteps.startedActivity(activity)!!
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://higherself.example/loewenherz", browser.dataString)
@@ -293,7 +293,7 @@ class ProgramsTest {
         }
         val dashboard = ViewModelProvider(AccountSteps.shown<DashboardFragment>(activity)!!)[DashboardViewModel::class.java]
         assertTrue("hsh", AppHarness.waitUntil { dashboard.hshProgram.value?.isPurchased == true })
-        dashboardButton(activity, R.id.btn_hsh)
+        dashboardButton(activity, "Higher Self Home")
         assertTrue("program", AppHarness.waitUntil { AccountSteps.shown<ProgramDetailPage>(activity) != null })
         val page = AccountSteps.shown<ProgramDetailPage>(activity)!!
         showsPage(page, "Willkommen im Programm")

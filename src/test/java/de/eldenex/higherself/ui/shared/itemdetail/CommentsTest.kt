@@ -9,6 +9,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import de.eldenex.higherself.AppHarness
 import de.eldenex.higherself.R
 import de.eldenex.higherself.ui.MediaSteps
+import de.eldenex.higherself.ui.myarea.AccountSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +34,7 @@ class CommentsTest {
         // Ten comments to a page, newest first; the eleventh comes with "load more".
         MediaSteps.waitText(activity, "Atemzug 11")
         assertFalse(MediaSteps.texts(activity).contains("Atemzug 1"))
-        activity.findViewById<View>(R.id.btn_load_more_comments).performClick()
+        AccountSteps.clickText(activity.window.decorView, "Weitere Kommentare laden")
         MediaSteps.waitText(activity, "Atemzug 1")
         assertEquals(View.GONE, activity.findViewById<View>(R.id.btn_load_more_comments).visibility)
 
@@ -78,7 +79,7 @@ class CommentsTest {
         val activity = page("meditation-1")
         MediaSteps.waitText(activity, "Wie hast du heute geschlafen?")
         assertFalse(MediaSteps.texts(activity).contains("So gut wie lange nicht!"))
-        MediaSteps.commentRow(activity, "Wie hast du heute geschlafen?").findViewById<View>(R.id.ll_expand_comments_option).performClick()
+        AccountSteps.clickText(MediaSteps.commentRow(activity, "Wie hast du heute geschlafen?"), "Antworten anzeigen")
         MediaSteps.waitText(activity, "So gut wie lange nicht!")
 
         val toolbar = activity.findViewById<Toolbar>(R.id.item_detail_toolbar)
