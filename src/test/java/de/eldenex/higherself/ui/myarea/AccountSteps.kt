@@ -78,7 +78,7 @@ internal object AccountSteps {
 
     fun texts(root: View) = AppHarness.visibleTexts(root)
 
-    /** Clicks the shown text view with this text and a size, or its nearest clickable parent. */
+    /** Clicks the shown text view with this text and a size (a checkbox or switch by its word), or its nearest clickable parent. */
     fun clickText(root: View, text: String) {
         fun find(v: View): View? = when {
             !v.isShown -> null
