@@ -89,7 +89,7 @@ class ProgramsTest {
         val activity = AccountSteps.startSignedIn { seed -> user(seed)["activePrograms"] = listOf("HSH") }
         val dashboard = ViewModelProvider(AccountSteps.shown<DashboardFragment>(activity)!!)[DashboardViewModel::class.java]
         assertTrue("premium", AppHarness.waitUntil { dashboard.hasPremiumContent.value == true })
-        dashboardButton(activity, R.id.btn_program)
+        dashboardButton(activity, "Programm")
         // program title, a text of its home page, menu rows to unfold, a module, a text of its first lesson
         listOf(listOf("Higher Self Home", "Willkommen im Programm", "Module", "Alle Module", "Modul 1: Ankommen", "Lektion 1a: Inhalte"),
             listOf("Achtsamkeit für Einsteiger", "Los geht's.", "Wochen", "Alle Wochen", "Woche 1", "Übung 1: Inhalte"),
