@@ -1,13 +1,20 @@
 // Part of the AppSync backend stand-in (not available here): small placeholder media files made at start, served under /media/.
 package de.eldenex.higherself.stub;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.FontMetrics;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
+import javax.imageio.ImageIO;
 
-/** A 96x96 PNG (also served for .jpg: image decoders read the content), 2 s of silent MP3, a one-page PDF. */
+/** A 96x96 PNG (also served for .jpg: image decoders read the content), a tile's word picture, 2 s of silent MP3, a one-page PDF. */
 final class Media {
   private static byte[] png;
   private static byte[] mp3;
@@ -50,6 +57,27 @@ final class Media {
         return "audio/mpeg";
       default:
         return "application/pdf";
+    }
+  }
+
+  /** A 320x120 tile picture: the word in white on one plain colour. */
+  static byte[] tile(String word) {
+    BufferedImage image = new BufferedImage(320, 120, BufferedImage.TYPE_INT_RGB);
+    Graphics2D graphics = image.createGraphics();
+    graphics.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+    graphics.setColor(new Color(120, 90, 170));
+    graphics.fillRect(0, 0, 320, 120);
+    graphics.setColor(Color.WHITE);
+    graphics.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 28));
+    FontMetrics metrics = graphics.getFontMetrics();
+    graphics.drawString(word, (320 - metrics.stringWidth(word)) / 2, (120 + metrics.getAscent() - metrics.getDescent()) / 2);
+    graphics.dispose();
+    try {
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      ImageIO.write(image, "png", out);
+      return out.toByteArray();
+    } catch (IOException e) {
+      throw new IllegalStateException(e);
     }
   }
 

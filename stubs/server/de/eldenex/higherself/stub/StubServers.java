@@ -25,7 +25,8 @@ import java.util.concurrent.Executors;
  * (src/main/graphql/schema.graphql) with the seed content of stubs/server/seed.json and per-user
  * data kept in memory ({@link StubBackend}); the user is the one the Authorization header names
  * (the "sub" claim of a JWT, else the header text), "anonymous" without it.
- * {@code GET /media/<name>} serves small placeholder files (png, jpg, mp3, pdf). The REST
+ * {@code GET /media/<name>} serves small placeholder files (png, jpg, mp3, pdf; a png with
+ * {@code ?text=<word>} shows that word). The REST
  * stand-ins ({@link RestStubs}) are mounted on the same server; their uploads show in the
  * user's profile images and vision board.
  *
@@ -128,7 +129,10 @@ public final class StubServers {
       String path = exchange.getRequestURI().getPath();
       String name = path.substring(path.lastIndexOf('/') + 1);
       String extension = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase() : "";
-      byte[] content = Media.forExtension(extension);
+      String query = exchange.getRequestURI().getQuery();
+      // a tile's picture carries its word, as the real tile art does: /media/<name>.png?text=<word>
+      byte[] content = query != null && query.startsWith("text=") && extension.equals("png")
+          ? Media.tile(query.substring("text=".length())) : Media.forExtension(extension);
       if (content == null || !"GET".equals(exchange.getRequestMethod())) {
         send(exchange, 404, "text/plain", ("no such file: " + name).getBytes(StandardCharsets.UTF_8));
         return;
