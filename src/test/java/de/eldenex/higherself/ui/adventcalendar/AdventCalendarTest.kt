@@ -1,5 +1,6 @@
 package de.eldenex.higherself.ui.adventcalendar
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
@@ -25,16 +26,16 @@ class AdventCalendarTest {
         val activity = MediaSteps.open("https://higherself.example/?destination=adventcalendar&id=0")
         val grid = activity.findViewById<RecyclerView>(R.id.rcv_calendar)
         AppHarness.waitUntil { grid.adapter?.itemCount == 24 }
-        grid.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<android.view.View>(R.id.small_card_view).performClick()
+        grid.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.small_card_view).performClick()
         AppHarness.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.advent_not_available), ShadowToast.getTextOfLatestToast())
         assertEquals(24, grid.adapter?.itemCount)
 
         // The pager starts at the last open day.
-        activity.findViewById<android.view.View>(R.id.imv_show_pager).performClick()
+        activity.findViewById<View>(R.id.imv_show_pager).performClick()
         AppHarness.pass(500)
         assertEquals(3, activity.findViewById<ViewPager2>(R.id.viewpager_calendar).currentItem)
-        activity.findViewById<android.view.View>(R.id.imv_show_calendar).performClick()
+        activity.findViewById<View>(R.id.imv_show_calendar).performClick()
         AppHarness.pass(500)
 
         MediaSteps.tap(activity, "2")

@@ -137,22 +137,12 @@ class MyAreaTest {
             } == true
         })
         assertFalse(Analytics.screens.toString(), "InfoDetailFragment" in Analytics.screens)
-    }
 
-    @Test
-    fun analyticsSwitchShowsTheSavedStateAfterAnInfoPage() {
-        clickText(AccountSteps.openMyArea(activity).requireView(), "Infos")
-        assertTrue(AppHarness.waitUntil { shown<InfosFragment>(activity)?.view?.let { "Impressum" in texts(it) } == true })
-        val analytics = { shown<InfosFragment>(activity)!!.requireView().findViewById<SwitchMaterial>(R.id.switch_analytics) }
-        clickText(shown<InfosFragment>(activity)!!.requireView(), "Nutzungsanalyse erlauben")
-        AppHarness.pass(500)
-        clickText(shown<InfosFragment>(activity)!!.requireView(), "Impressum")
-        assertTrue(AppHarness.waitUntil { shown<InfoDetailFragment>(activity) != null })
+        // back on the infos, the switch shows the saved choice
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(AppHarness.waitUntil { shown<InfosFragment>(activity)?.view != null })
         AppHarness.pass(500)
-        assertFalse(prefs.getBoolean("analytics", true))
-        assertFalse(analytics().isChecked)
+        assertFalse(shown<InfosFragment>(activity)!!.requireView().findViewById<SwitchMaterial>(R.id.switch_analytics).isChecked)
     }
 
     /** Records what the app hands to Firebase Analytics (the analytics service is not reachable here). */
