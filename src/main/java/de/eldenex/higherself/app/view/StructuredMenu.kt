@@ -245,7 +245,7 @@ class StructuredMenu(context: Context, attrs: AttributeSet?) : LockableViewPager
         val recyclerView = menuAdapter.views[0]
         val adapter = recyclerView.adapter as? FlexibleAdapter<IFlexible<*>>
         val itemToExpand = adapter?.currentItems?.firstOrNull {
-            (it as StructuredEntryItem).item.id == item.id
+            (it as? StructuredEntryItem)?.item?.id == item.id
         } as? StructuredEntryItem
 
         val index = adapter?.currentItems?.indexOf(itemToExpand)

@@ -7,7 +7,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 
 /**
  * A MotionLayout that never intercepts touches, so its children (the player's buttons and seek
- * bar) receive them; touches no child consumes still drive the layout's own transition.
+ * bar) receive them; a tap on the collapsed bar starts the scene's transition (its OnClick).
  */
 class TouchableMotionLayout @JvmOverloads constructor(
     context: Context,

@@ -7,6 +7,7 @@ import android.content.ContentUris
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.text.Spanned
@@ -37,6 +38,7 @@ import de.eldenex.higherself.ui.myarea.AccountSteps.shown
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -89,11 +91,14 @@ class AffirmationsTest {
         swipeTo(sheet, 1)
         assertFalse(favoriteButton(sheet).isSelected)
 
-        // and toggled off again
+        // and toggled off again; the button's picture changes its colour with the state
         swipeTo(sheet, 2)
+        fun favoriteColor() = (favoriteButton(sheet).drawable.current as GradientDrawable).color?.defaultColor
+        val selectedColor = favoriteColor()
         click(sheet, "Favorit")
         assertTrue(AppHarness.waitUntil { serverFavorites().isEmpty() })
         assertFalse(favoriteButton(sheet).isSelected)
+        assertNotEquals(selectedColor, favoriteColor())
     }
 
     @Test

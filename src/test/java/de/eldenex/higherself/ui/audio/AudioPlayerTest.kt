@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageButton
 import android.widget.ProgressBar
@@ -113,7 +115,17 @@ class AudioPlayerTest {
         assertEquals(listOf("Tiefer Schlaf"), AppHarness.visibleTexts(activity.findViewById(R.id.collapsed_container)))
         assertFalse(activity.findViewById<View>(R.id.player_controls).isShown)
         assertTrue(bounds(MediaSteps.findText(activity.window.decorView, "Anhören")!!).bottom <= bar.top)
-        println("STATUS " + activity.playerStatus.value + " selected=" + activity.findViewById<ImageButton>(R.id.collapsed_play).isSelected)
+
+        // A tap on the bar's title opens the full player again.
+        val title = bounds(MediaSteps.findText(activity.findViewById(R.id.collapsed_container), "Tiefer Schlaf")!!)
+        val now = SystemClock.uptimeMillis()
+        for ((time, action) in listOf(now to MotionEvent.ACTION_DOWN, now + 50 to MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, time, action, title.exactCenterX(), title.exactCenterY(), 0))
+        settle(activity, player, 1f)
+        assertEquals(R.id.expanded, player.currentState)
+        assertTrue(activity.findViewById<View>(R.id.player_controls).isShown)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(activity, player, 0f)
 
         // Closing stops the service.
         activity.findViewById<View>(R.id.imv_close_player).performClick()

@@ -75,6 +75,9 @@ class ProgramsTest {
 
         list.scrollToPosition(0)
         AppHarness.pass(500)
+        // a subscription program shows its premium badge to a user without premium content
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Masterclass Selbstwert" in AppHarness.visibleTexts(it) }
+        assertTrue("premium badge", row.findViewById<View>(R.id.imv_grid_item_premium).let { it.isShown && it.height > 0 })
         MediaSteps.tap(activity, "Masterclass Selbstwert")
         assertTrue("subscription sheet", AppHarness.waitUntil { AccountSteps.fragments(activity).any { it is SubscriptionSheet && it.dialog?.isShowing == true } })
         assertEquals(null, AccountSteps.shown<ProgramDetailPage>(activity))
@@ -345,6 +348,10 @@ class ProgramsTest {
         val page = AccountSteps.shown<ProgramDetailPage>(activity)!!
         showsPage(page, "Willkommen im Programm")
         val menu = page.requireView().findViewById<View>(R.id.content_menu)
+        fun toggleMenu() = page.requireView().findViewById<Toolbar>(R.id.program_toolbar).menu.performIdentifierAction(R.id.menu, 0)
+        toggleMenu()
+        tapIn(page, "Module") // its folded-out rows join the menu's first page
+        toggleMenu()
         tapIn(page, "Zu deinen Werkzeugen") // the menu opens with "Werkzeuge" unfolded
         assertTrue("tools", AppHarness.waitUntil { "Visionboard" in AppHarness.visibleTexts(menu) })
         tapIn(page, "Community")
