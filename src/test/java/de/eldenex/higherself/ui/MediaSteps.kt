@@ -3,6 +3,8 @@ package de.eldenex.higherself.ui
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -70,6 +72,13 @@ object MediaSteps {
     fun tap(activity: Activity, text: String) {
         clickable(waitText(activity, text)).performClick()
         AppHarness.pass(500)
+    }
+
+    /** A finger's tap at (x, y) within view: down, then up 50 ms later. */
+    fun touch(view: View, x: Float, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     fun startedActivity(activity: Activity): Intent? = shadowOf(activity).nextStartedActivityForResult?.intent

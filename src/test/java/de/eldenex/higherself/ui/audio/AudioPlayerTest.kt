@@ -6,8 +6,6 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageButton
 import android.widget.ProgressBar
@@ -118,9 +116,7 @@ class AudioPlayerTest {
 
         // A tap on the bar's title opens the full player again.
         val title = bounds(MediaSteps.findText(activity.findViewById(R.id.collapsed_container), "Tiefer Schlaf")!!)
-        val now = SystemClock.uptimeMillis()
-        for ((time, action) in listOf(now to MotionEvent.ACTION_DOWN, now + 50 to MotionEvent.ACTION_UP))
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, time, action, title.exactCenterX(), title.exactCenterY(), 0))
+        MediaSteps.touch(activity.window.decorView, title.exactCenterX(), title.exactCenterY())
         settle(activity, player, 1f)
         assertEquals(R.id.expanded, player.currentState)
         assertTrue(activity.findViewById<View>(R.id.player_controls).isShown)

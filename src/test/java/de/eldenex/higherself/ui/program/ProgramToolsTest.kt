@@ -7,8 +7,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -198,9 +196,7 @@ class ProgramToolsTest {
         val r = chart.height / 4.0
         val x = (chart.width / 2.0 + r * sin(Math.toRadians(degrees))).toFloat()
         val y = (chart.height / 2.0 - r * cos(Math.toRadians(degrees))).toFloat()
-        val now = SystemClock.uptimeMillis()
-        chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        chart.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        MediaSteps.touch(chart, x, y)
         AppHarness.pass(800)
     }
 

@@ -109,19 +109,18 @@ class ProgramsTest {
             fun shows(text: String) = assertTrue("$title: $text", AppHarness.waitUntil {
                 AppHarness.visibleTexts(page.requireView().findViewById(R.id.component_recycler)).any { text in it } })
             val menu = page.requireView().findViewById<View>(R.id.content_menu)
-            fun openMenu() = page.requireView().findViewById<Toolbar>(R.id.program_toolbar).menu.performIdentifierAction(R.id.menu, 0)
             // every row of the menu's lists (and of the module lists in them) shows a word
             fun rows(v: View): List<View> = if (v is RecyclerView) (0 until v.childCount).map { v.getChildAt(it) }.flatMap { listOf(it) + rows(it) }
                 else if (v is ViewGroup) (0 until v.childCount).flatMap { rows(v.getChildAt(it)) } else emptyList()
             fun labelled() = rows(menu).filter { it.isShown }.forEach { assertTrue("$title: row without a word in ${AppHarness.visibleTexts(menu)}", AppHarness.visibleTexts(it).isNotEmpty()) }
             shows(home)
-            openMenu()
+            toggleMenu(page)
             tapIn(page, fold)
             tapIn(page, list)
             labelled()
             tapIn(page, module)
             shows(program[5])
-            openMenu()
+            toggleMenu(page)
             labelled()
             tapIn(page, "Start")
             shows(home)
@@ -212,6 +211,10 @@ class ProgramsTest {
     private fun showsPage(page: ProgramDetailPage, headline: String) = assertTrue("page $headline", AppHarness.waitUntil {
         headline in AppHarness.visibleTexts(page.requireView().findViewById(R.id.component_recycler)) })
 
+    /** The toolbar's menu icon: opens or closes the program's menu. */
+    private fun toggleMenu(page: ProgramDetailPage) =
+        page.requireView().findViewById<Toolbar>(R.id.program_toolbar).menu.performIdentifierAction(R.id.menu, 0)
+
     /** Taps a text on the program page once it shows. */
     private fun tapIn(page: ProgramDetailPage, text: String) {
         AppHarness.waitUntil { text in AppHarness.visibleTexts(page.requireView()) }
@@ -238,7 +241,7 @@ class ProgramsTest {
         }
         assertFalse(page.requireView().findViewById<View>(R.id.ll_live_stream_program).isShown)
         fun menu(entry: String) {
-            page.requireView().findViewById<Toolbar>(R.id.program_toolbar).menu.performIdentifierAction(R.id.menu, 0)
+            toggleMenu(page)
             AppHarness.pass(800)
             tapIn(page, entry)
         }
@@ -348,10 +351,9 @@ class ProgramsTest {
         val page = AccountSteps.shown<ProgramDetailPage>(activity)!!
         showsPage(page, "Willkommen im Programm")
         val menu = page.requireView().findViewById<View>(R.id.content_menu)
-        fun toggleMenu() = page.requireView().findViewById<Toolbar>(R.id.program_toolbar).menu.performIdentifierAction(R.id.menu, 0)
-        toggleMenu()
+        toggleMenu(page)
         tapIn(page, "Module") // its folded-out rows join the menu's first page
-        toggleMenu()
+        toggleMenu(page)
         tapIn(page, "Zu deinen Werkzeugen") // the menu opens with "Werkzeuge" unfolded
         assertTrue("tools", AppHarness.waitUntil { "Visionboard" in AppHarness.visibleTexts(menu) })
         tapIn(page, "Community")
