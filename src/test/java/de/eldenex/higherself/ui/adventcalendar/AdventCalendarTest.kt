@@ -9,6 +9,7 @@ import de.eldenex.higherself.R
 import de.eldenex.higherself.ui.MediaSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,15 @@ class AdventCalendarTest {
         val activity = MediaSteps.open("https://higherself.example/?destination=adventcalendar&id=0")
         val grid = activity.findViewById<RecyclerView>(R.id.rcv_calendar)
         AppHarness.waitUntil { grid.adapter?.itemCount == 24 }
+        // Even days carry their number in the top half of their own door, odd days in the bottom half.
+        fun onItsDoor(position: Int, topHalf: Boolean) = AppHarness.waitUntil(2000) {
+            val card = grid.findViewHolderForAdapterPosition(position)!!.itemView
+            val door = card.findViewById<View>(R.id.imv_item_bg)
+            val panel = card.findViewById<View>(R.id.txv_small_door_day)
+            val middle = (door.top + door.bottom) / 2
+            panel.height > 0 && if (topHalf) panel.top >= door.top && panel.bottom <= middle else panel.top >= middle && panel.bottom <= door.bottom
+        }
+        assertTrue(onItsDoor(1, topHalf = true) && onItsDoor(2, topHalf = false))
         grid.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.small_card_view).performClick()
         AppHarness.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.advent_not_available), ShadowToast.getTextOfLatestToast())
