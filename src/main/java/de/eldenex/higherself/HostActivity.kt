@@ -78,7 +78,7 @@ class HostActivity : AudioPlayerActivity(), PremiumCallback, FavoritesCallback,
         val handleAffirmation = !affirmationId.isNullOrBlank()
 
         val deeplink = intent?.extras?.getString("deeplink")
-            ?: intent?.data.toString().replace("app.higherself.example/applink", "higherself.example")
+            ?: intent?.data?.toString()?.replace("app.higherself.example/applink", "higherself.example") ?: ""
         val handleDeeplink = deeplink.isNotBlank()
 
         // An affirmation id wins over a deeplink. With neither, the intent is only logged.
