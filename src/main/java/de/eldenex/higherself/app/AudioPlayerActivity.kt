@@ -62,6 +62,8 @@ abstract class AudioPlayerActivity : DaggerAppCompatActivity(), PlayerCallback, 
 
     var audioService: AudioService? = null
 
+    private var isBound = false
+
     fun startAudioService(audioItem: AudioItem?) {
         startService(AudioService.newIntent(this, audioItem))
     }
@@ -161,13 +163,16 @@ abstract class AudioPlayerActivity : DaggerAppCompatActivity(), PlayerCallback, 
 
     fun bindToAudioService() {
         if (audioService == null) {
-            bindService(AudioService.newIntent(this), connection, Context.BIND_AUTO_CREATE)
+            if (bindService(AudioService.newIntent(this), connection, Context.BIND_AUTO_CREATE)) isBound = true
         }
     }
 
     private fun unbindAudioService() {
-        if (audioService != null) {
+        if (isBound) {
+            audioService?.playerStatus?.removeObservers(this)
+            audioService?.musicStatus?.removeObservers(this)
             unbindService(connection)
+            isBound = false
             audioService = null
         }
     }
