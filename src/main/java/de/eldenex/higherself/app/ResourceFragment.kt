@@ -89,6 +89,11 @@ abstract class ResourceFragment<VB : ViewDataBinding> : BaseFragment() {
         bindViewModel(binding = binding)
     }
 
+    override fun onDestroy() {
+        progressOverlay.show(false)
+        super.onDestroy()
+    }
+
     protected inline fun <reified T : BaseViewModel> getViewModel(fragment: Fragment): T {
         val provider = ViewModelProvider(
                 fragment as ViewModelStoreOwner,
