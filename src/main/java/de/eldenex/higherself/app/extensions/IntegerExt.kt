@@ -10,5 +10,5 @@ import okhttp3.internal.toHexString
  * #ff112233.
  */
 fun Int.toHexColor(context: Context): Int {
-    return Color.parseColor("#" + ContextCompat.getColor(context, this).toHexString())
+    return Color.parseColor("#" + ContextCompat.getColor(context, this).toHexString().padStart(8, '0'))
 }
