@@ -116,7 +116,7 @@ fun Context.isPDFSupported(uri: Uri): Boolean {
 @BindingAdapter("android:layout_height")
 fun setHeight(view: View, isMatchParent: Boolean) {
     val layoutParams = view.layoutParams
-    layoutParams.width = if (isMatchParent) {
+    layoutParams.height = if (isMatchParent) {
         ViewGroup.LayoutParams.MATCH_PARENT
     } else {
         0
