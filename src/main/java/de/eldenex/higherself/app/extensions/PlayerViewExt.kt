@@ -69,6 +69,7 @@ fun PlayerView.loadVideo(
         // Seeking before prepare works because prepare is told not to reset the position.
         playbackPosition?.let { player.seekTo(it) }
         player.prepare(videoSource, false, false)
+        this.player?.release()
         this.player = player
 
         listener?.let { (this.player as SimpleExoPlayer).addListener(it) }
