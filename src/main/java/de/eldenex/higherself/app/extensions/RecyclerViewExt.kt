@@ -44,8 +44,8 @@ fun RecyclerView.useDefaultComponentDecoration(useDecoration: Boolean) {
 
 @BindingAdapter("isRecyclable")
 fun RecyclerView.isRecyclable(isRecyclable: Boolean) {
-    // Holders of view type 1 are never kept in the pool, so they are recreated instead of reused.
-    recycledViewPool.setMaxRecycledViews(1, 0)
+    // When false, holders of view type 1 are never kept in the pool, so they are recreated instead of reused.
+    if (!isRecyclable) recycledViewPool.setMaxRecycledViews(1, 0)
 }
 
 @BindingAdapter("hasFixedSize")
