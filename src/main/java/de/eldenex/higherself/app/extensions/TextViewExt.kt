@@ -92,8 +92,9 @@ fun TextView.setConnectIcon(icon: String) {
 @BindingAdapter("htmlSpannableText")
 fun TextView.htmlSpannableText(htmlText: String?) {
   htmlText?.let {
-    val emTagIndexes = htmlText.replace("\n", "").trim().emTagIndexes()
-    val transformedString = htmlText.partialUpperCase(emTagIndexes)
+    val strippedText = htmlText.replace("\n", "").trim()
+    val emTagIndexes = strippedText.emTagIndexes()
+    val transformedString = strippedText.partialUpperCase(emTagIndexes)
     val tagHandler = EmTagHandler()
     val spannableString =
       HtmlCompat.fromHtml(transformedString, HtmlCompat.FROM_HTML_MODE_LEGACY, null, tagHandler)
