@@ -90,7 +90,7 @@ fun View.afterMeasured(maxWidth: Int? = null, maxHeight: Int? = null, action: ()
           (maxHeight == null || measuredHeight < maxHeight)
         ) {
           // Removing the listener first makes the action run only once.
-          removeOnGlobalLayoutListener(this)
+          viewTreeObserver.removeOnGlobalLayoutListener(this)
           action()
         }
       }
