@@ -17,13 +17,13 @@ class PowertalkDataSource(
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, Any>) = runSave {
         // A page shorter than requested means there is no more data, so the next key is null.
         // Otherwise page 1 follows.
-        repo.getPowertalkList(0, params.requestedLoadSize) { list -> list?.let{ val result = data(list); callback.onResult(result, 0, result.size, null, if (result.size < params.requestedLoadSize) null else 1) } }
+        repo.getPowertalkList(0, params.requestedLoadSize) { list -> list?.let{ val result = data(list); callback.onResult(result, 0, result.size, null, if (list.size < params.requestedLoadSize) null else 1) } }
     }
 
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Any>) = runSave {
         // Keys are page indexes, so key 2 with a load size of 20 reads from offset 40.
         repo.getPowertalkList(params.key * params.requestedLoadSize, params.requestedLoadSize) { list ->
-            list?.let{ val result = data(list); callback.onResult(result, if (result.size < params.requestedLoadSize) null else params.key+1) }
+            list?.let{ val result = data(list); callback.onResult(result, if (list.size < params.requestedLoadSize) null else params.key+1) }
         }
     }
 
