@@ -30,7 +30,7 @@ class BlogPostDataSource(private val itemType: GridItemType,
                     val data = data(result)
                     // A page shorter than requested marks the end, so no next key is given;
                     // otherwise page key 1 follows.
-                    val next = if (data.size < params.requestedLoadSize) null else 1
+                    val next = if (result.blogPosts().size < params.requestedLoadSize) null else 1
                     callback.onResult(data, 0, data.size, null, next)
                 }
             }
@@ -45,7 +45,7 @@ class BlogPostDataSource(private val itemType: GridItemType,
             repo.getBlogPostList(offset, params.requestedLoadSize) { result ->
                 if (result != null) {
                     val data = data(result)
-                    callback.onResult(data, if (data.size < params.requestedLoadSize) null else params.key + 1)
+                    callback.onResult(data, if (result.blogPosts().size < params.requestedLoadSize) null else params.key + 1)
                 }
             }
         }
