@@ -40,7 +40,7 @@ class PodcastDataSource(
                         0,
                         data.size,
                         null,
-                        if (data.size < params.requestedLoadSize) null else 1
+                        if (response.podcasts().size < params.requestedLoadSize) null else 1
                     )
                 }
             }
@@ -59,7 +59,7 @@ class PodcastDataSource(
                     val data = data(response)
                     callback.onResult(
                         data,
-                        if (data.size < params.requestedLoadSize) null else params.key + 1
+                        if (response.podcasts().size < params.requestedLoadSize) null else params.key + 1
                     )
                 }
             }
