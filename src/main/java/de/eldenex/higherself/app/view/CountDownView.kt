@@ -26,6 +26,10 @@ class CountDownView @JvmOverloads constructor(
 
     private var mCallback: CountDownCallback? = null
 
+    private var mTimer: CountDownTimer? = null
+
+    private var mAirDate: LocalDateTime? = null
+
     /**
      * Inflates view_countdown and attaches it to this layout.
      */
@@ -52,6 +56,7 @@ class CountDownView @JvmOverloads constructor(
     }
 
     private fun setAirDate(airdate: LocalDateTime) {
+        mAirDate = airdate
         // Milliseconds from now until the air date, both taken in local time. If the air date has
         // passed, this is zero or negative and CountDownTimer finishes at once.
         val mlsToAirDate = airdate.toDate().time - LocalDateTime.now().toDate().time
@@ -66,16 +71,17 @@ class CountDownView @JvmOverloads constructor(
         ) {
             // Swaps the countdown digits for the start-livestream button.
             override fun onFinish() {
+                mAirDate = null
                 mCallback?.onCountDownFinished()
                 findViewById<TextView>(R.id.txv_start_livestream).visibility = View.VISIBLE
                 findViewById<Group>(R.id.group_countDown).visibility = View.GONE
                 findViewById<TextView>(R.id.txv_start_livestream).setOnClickListener {
                     val toast = Toast.makeText(context, "Start LiveStream", Toast.LENGTH_SHORT)
-                    // Centres the toast text, assuming its view is a LinearLayout whose first
+                    // Centres the toast text when its view is a LinearLayout whose first
                     // child is a TextView.
-                    toast.view.run {
-                        val view = this as LinearLayout
-                        (view.getChildAt(0) as TextView).gravity = Gravity.CENTER
+                    toast.view?.run {
+                        val view = this as? LinearLayout
+                        (view?.getChildAt(0) as? TextView)?.gravity = Gravity.CENTER
                     }
                     toast.show()
                 }
@@ -108,7 +114,21 @@ class CountDownView @JvmOverloads constructor(
             }
         }
         timer.start()
+        mTimer = timer
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mTimer == null) {
+            mAirDate?.let { setAirDate(it) }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        mTimer?.cancel()
+        mTimer = null
+        super.onDetachedFromWindow()
     }
 
     private fun addCountDownCallback(callback: CountDownCallback) {
