@@ -183,6 +183,7 @@ class StructuredMenu(context: Context, attrs: AttributeSet?) : LockableViewPager
             // This throws on an empty list, so it must only run while at least one page exists.
             views.removeAt(views.lastIndex)
             adapter = menuAdapter
+            setCurrentItem(views.lastIndex, false)
             notifyDataSetChanged()
         }
     }
@@ -268,15 +269,18 @@ class StructuredMenu(context: Context, attrs: AttributeSet?) : LockableViewPager
             }
 
             adapter.recyclerView.viewTreeObserver.addOnDrawListener(drawListener)
-            // The first layout after the nested expansion removes the draw listener and refreshes
-            // once, so expansion does not repeat on later draws.
-            adapter.recyclerView.viewTreeObserver.addOnGlobalLayoutListener {
-                if (areSubitemsExpanded) {
-                    adapter.notifyDataSetChanged()
-                    adapter.recyclerView.viewTreeObserver.removeOnDrawListener(drawListener)
-                    areSubitemsExpanded = false
+            // The first layout after the nested expansion removes the draw listener and itself and
+            // refreshes once, so expansion does not repeat on later draws.
+            adapter.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    if (areSubitemsExpanded) {
+                        adapter.notifyDataSetChanged()
+                        adapter.recyclerView.viewTreeObserver.removeOnDrawListener(drawListener)
+                        adapter.recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        areSubitemsExpanded = false
+                    }
                 }
-            }
+            })
         }
 
         // This runs straight away, before the deferred nested expansion has happened.
