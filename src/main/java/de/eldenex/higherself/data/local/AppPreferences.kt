@@ -29,7 +29,8 @@ class AppPreferences @Inject constructor(
             String::class -> editor.putString(identifier.id, value as String)
             Boolean::class -> editor.putBoolean(identifier.id, value as Boolean)
             Int::class -> editor.putInt(identifier.id, value as Int)
-            Long::class, Double::class -> editor.putLong(identifier.id, value as Long)
+            Long::class -> editor.putLong(identifier.id, value as Long)
+            Double::class -> editor.putLong(identifier.id, (value as Double).toRawBits())
             Float::class -> editor.putFloat(identifier.id, value as Float)
         }
         editor.apply()
@@ -44,7 +45,8 @@ class AppPreferences @Inject constructor(
             ) as T?
             Boolean::class -> result = prefs.getBoolean(identifier.id, (o as? Boolean) ?: false) as T?
             Int::class -> result = prefs.getInt(identifier.id, -1) as T?
-            Long::class, Double::class -> result = prefs.getLong(identifier.id, -1) as T?
+            Long::class -> result = prefs.getLong(identifier.id, -1) as T?
+            Double::class -> result = Double.fromBits(prefs.getLong(identifier.id, (-1.0).toRawBits())) as T?
             Float::class -> result = prefs.getFloat(identifier.id, -1.0F) as T?
         }
         // Stays null for any type not listed above.
