@@ -1,6 +1,7 @@
 package de.eldenex.higherself.data.repository
 
 import android.util.Log
+import java.util.concurrent.atomic.AtomicBoolean
 import de.eldenex.higherself.data.remote.activecampaign.TagsFromContact
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -17,6 +18,14 @@ class RemoveTagFromContactCallback(
     private val repo: Repo,
     private val continuation: Continuation<Boolean>
 ) : Callback<TagsFromContact?> {
+
+    private val resumed = AtomicBoolean(false)
+
+    private fun resumeOnce(value: Boolean) {
+        if (resumed.compareAndSet(false, true)) {
+            continuation.resume(value)
+        }
+    }
 
     override fun onFailure(call: Call<TagsFromContact?>, t: Throwable) {
         continuation.resume(false)
@@ -37,7 +46,7 @@ class RemoveTagFromContactCallback(
                         .enqueue(object : Callback<Void> {
 
                             override fun onFailure(call: Call<Void>, t: Throwable) {
-                                continuation.resume(false)
+                                resumeOnce(false)
                             }
 
                             override fun onResponse(
@@ -48,7 +57,7 @@ class RemoveTagFromContactCallback(
                                     "HigherSelf",
                                     "Tag with ID: $tagId removed from Active Campaign contact. $this"
                                 )
-                                continuation.resume(true)
+                                resumeOnce(true)
                             }
 
                         })
@@ -58,6 +67,6 @@ class RemoveTagFromContactCallback(
             if (!didRemove) {
                 continuation.resume(false)
             }
-        }
+        } ?: continuation.resume(false)
     }
 }
