@@ -7,8 +7,8 @@ import javax.inject.Provider
 
 /**
  * A lookup stored in a [Map] is used to associate injected viewmodels with their expected
- * viewmodelclass. The factory returns the first viewmodel whose class is assignable to the
- * requested one.
+ * viewmodelclass. The factory returns the viewmodel registered for the requested class, or else
+ * the first viewmodel whose class is assignable to the requested one.
  */
 @Suppress("UNCHECKED_CAST")
 class DaggerViewModelFactory @Inject constructor(
@@ -20,12 +20,12 @@ class DaggerViewModelFactory @Inject constructor(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
-        var creator: Provider<ViewModel>? = null
+        var creator: Provider<ViewModel>? = viewModelMap[modelClass]
 
         for ((key, value) in viewModelMap) {
             // Matches when the registered key is the requested class or a subclass of it. If
             // several keys match, map iteration order decides which one is used.
-            if (modelClass.isAssignableFrom(key)) {
+            if (creator == null && modelClass.isAssignableFrom(key)) {
                 creator = value
                 break
             }
