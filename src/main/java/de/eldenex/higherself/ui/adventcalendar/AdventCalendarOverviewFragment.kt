@@ -31,7 +31,9 @@ class AdventCalendarOverviewFragment :
             if (day != -1) {
                 // Opens the deep-linked day each time a list is posted; if no day matches, nothing
                 // happens.
-                it.firstOrNull { forDay -> forDay.dayOfMonth == day }?.let(this::onDayClicked)
+                val deepLinkedDay = it.firstOrNull { forDay -> forDay.dayOfMonth == day }
+                day = -1
+                deepLinkedDay?.let(this::onDayClicked)
             }
         }
         binding.fragment = this
@@ -61,6 +63,7 @@ class AdventCalendarOverviewFragment :
                     // The id query parameter holds the day of month; a non-numeric value makes
                     // toInt throw.
                     day = parsedDeepLink.getQueryParameter("id")?.toInt() ?: -1
+                    bundle.remove("deeplink")
                 }
         }
         // Runs after the deep link is read and needs the created view for requireView.
@@ -78,7 +81,7 @@ class AdventCalendarOverviewFragment :
         val pageTransformer = ViewPager2.PageTransformer { page: View, position: Float ->
             val offset = position * -(2 * peekOffsetPx + pageMarginPx)
             if (position < -1f) {
-                page.translationX = -offset
+                page.translationX = offset
             } else if (position <= 1f) {
                 // use to zoom out items
                 val scaleFactor = Math.max(0.90f, 1 - Math.abs(position / 4))

@@ -1,10 +1,14 @@
 package de.eldenex.higherself.ui.adventcalendar
 
+import android.app.Application
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
 import de.eldenex.higherself.AppHarness
+import de.eldenex.higherself.HostActivity
 import de.eldenex.higherself.R
 import de.eldenex.higherself.ui.MediaSteps
 import org.junit.After
@@ -13,6 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The advent calendar: 24 doors in a grid and a pager, closed doors say so, open ones lead to their day. */
@@ -50,5 +56,20 @@ class AdventCalendarTest {
 
         MediaSteps.tap(activity, "2")
         MediaSteps.waitText(activity, "Dein Impuls für den 2. Dezember.")
+    }
+
+    @Test
+    fun backFromALinkedDayStaysOnTheCalendar() {
+        AppHarness.signIn()
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        AppHarness.launch(Uri.parse("https://higherself.example/?destination=adventcalendar&id=2"))
+        // The link goes out as the pending intent of the calendar's back stack; the system starts it.
+        val intent = generateSequence { app.nextStartedActivity }.first { it.hasExtra("android-support-nav:controller:deepLinkIds") }
+        val activity = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
+        MediaSteps.waitText(activity, "Dein Impuls für den 2. Dezember.")
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppHarness.waitUntil { activity.findViewById<RecyclerView>(R.id.rcv_calendar)?.isShown == true })
+        AppHarness.pass(1000)
+        assertTrue(activity.findViewById<RecyclerView>(R.id.rcv_calendar)?.isShown == true)
     }
 }
