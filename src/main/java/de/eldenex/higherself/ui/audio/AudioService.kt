@@ -258,7 +258,7 @@ class AudioService : LifecycleService() {
                     // null.
                     item.audioUrl ?: item.audioWithMusicUrl
                 }.also { url ->
-                    if (url != fileUri.toString()) {
+                    if (url?.let { getUri(Uri.parse(it)).toString() } != fileUri.toString()) {
                         // Music mode is on only when the chosen URL equals audioWithMusicUrl.
                         musicEnabled = url == item.audioWithMusicUrl
                         audioItem = item
