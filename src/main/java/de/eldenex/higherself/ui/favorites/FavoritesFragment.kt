@@ -52,7 +52,7 @@ class FavoritesFragment :
             }
 
         viewModel.itemListener = this
-        viewModel.eventStream.observe(this) { handleClickEvent(it) }
+        viewModel.eventStream.observe(viewLifecycleOwner) { handleClickEvent(it) }
         // Each category gets its own adapter instance, all sized from the same display width.
         viewModel.blogPostAdapter = FavouritesAdapter(displayWidth())
         viewModel.eftSessionAdapter = FavouritesAdapter(displayWidth())
