@@ -65,6 +65,7 @@ class FullScreenLiveVideoActivity : AppCompatActivity(), Player.Listener,Comment
     private var streamUrl: String? = null
 
     private var indexAndRecursionPostedReply: Pair<Int, Int> = Pair(-1, -1)
+    private var replyIdPostedReply: String? = null
 
     private val progressOverlay by lazy {
         ProgressOverlay(this)
@@ -253,10 +254,12 @@ class FullScreenLiveVideoActivity : AppCompatActivity(), Player.Listener,Comment
             CommentActionType.COMMENT_REPLY_POSTED -> {
                 val temp1 : MutableList<ReplyWithReplies> = ArrayList()
                 temp1.addAll(viewModel.comments.value!!)
-                // The pair is set by toggleReplyFieldVisibility: the parent's index in the flat
-                // list, and the parent's recursion level plus one. -1 means the parent was not
-                // found. For example, a parent at index 3 with level 0 gets the new reply inserted
-                // at index 4 with level 1.
+                // The pair is set by toggleReplyFieldVisibility, and its index is looked up again
+                // here: the parent's index in the flat list, and the parent's recursion level plus
+                // one. -1 means the parent was not found. For example, a parent at index 3 with
+                // level 0 gets the new reply inserted at index 4 with level 1.
+                if (indexAndRecursionPostedReply.first != -1)
+                    indexAndRecursionPostedReply = Pair(findIndexByReplyId(replyIdPostedReply), indexAndRecursionPostedReply.second)
                 if (indexAndRecursionPostedReply.first == -1)
                     return
                 val reply = temp1[indexAndRecursionPostedReply.first]
@@ -404,7 +407,7 @@ class FullScreenLiveVideoActivity : AppCompatActivity(), Player.Listener,Comment
                 View.GONE
             layoutParams = findViewById<FrameLayout>(R.id.fl_video_container)?.layoutParams
             layoutParams?.height = 0
-            window.clearFlags(View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
         }
     }
@@ -510,7 +513,7 @@ class FullScreenLiveVideoActivity : AppCompatActivity(), Player.Listener,Comment
             }
 
         }else if(!reply.singleReply.isExpanded && replyTemp != null) {
-            arrToUpdate.removeAll(reply.replies)
+            arrToUpdate.removeAll(collectShownReplies(reply))
             viewModel.comments.postValue(arrToUpdate)
         }
 
@@ -533,6 +536,7 @@ class FullScreenLiveVideoActivity : AppCompatActivity(), Player.Listener,Comment
         // This is stored even when the field is being closed. The index is -1 when the reply is
         // not in the list.
         indexAndRecursionPostedReply = Pair(findIndexByReplyId(reply.singleReply.id),reply.singleReply.recursionLevel + 1)
+        replyIdPostedReply = reply.singleReply.id
             if (indexAndRecursionPostedReply.first != -1 && reply.singleReply.showReplyField) {
                 val recyclerView = findViewById<RecyclerView>(R.id.rcv_comments)
                 // The tag must match "edt_reply_to_" plus the reply id as set on the reply field.
@@ -566,6 +570,13 @@ class FullScreenLiveVideoActivity : AppCompatActivity(), Player.Listener,Comment
 
         viewModel.comments.postValue(arrToUpdate)
     }
+    private fun collectShownReplies(reply: ReplyWithReplies): List<ReplyWithReplies> =
+        reply.replies.orEmpty().flatMap { r ->
+            val nested = if (r.singleReply.isExpanded) collectShownReplies(r) else emptyList()
+            r.singleReply.isExpanded = false
+            listOf(r) + nested
+        }
+
     private fun findIndexByReplyId(replyId : String?) : Int{
         // Gives -1 both when no entry has this id and when comments holds no list.
         return viewModel.comments.value?.indexOf(viewModel.comments.value?.find { r -> r.singleReply.id == replyId}) ?: -1
