@@ -450,6 +450,11 @@ class FullScreenVideoActivity : AppCompatActivity(), Player.Listener {
         }
     }
 
+    override fun onDestroy() {
+        binding.youtubeView.release()
+        super.onDestroy()
+    }
+
     /**
      * Provides new video/livestream after player was released
      * -> creates new ExoPlayer
@@ -605,7 +610,7 @@ class FullScreenVideoActivity : AppCompatActivity(), Player.Listener {
             findViewById<FrameLayout>(R.id.fl_video_container)?.layoutParams?.height = 0
             //show UI
             window.clearFlags(
-              View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+              WindowManager.LayoutParams.FLAG_FULLSCREEN
             )
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
         }
