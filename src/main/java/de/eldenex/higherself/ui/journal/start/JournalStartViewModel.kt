@@ -61,8 +61,8 @@ class JournalStartViewModel @Inject constructor(val repo: Repo) : BaseViewModel(
     // Replaces the entry with the same id, or appends it if none exists
     private fun updateEntryItem(item: EntryListItem) {
         // Edits the current list in place and reposts the same instance. With no list loaded yet,
-        // null is posted.
-        entries.postValue(entries.value?.also { currentValue ->
+        // a new list holding the item is posted.
+        entries.postValue((entries.value ?: mutableListOf<EntryListItem>()).also { currentValue ->
             currentValue.find { it.id == item.id }?.let {
                 currentValue.set(currentValue.indexOf(it), item)
             } ?: currentValue.add(item)
