@@ -62,15 +62,15 @@ class MeditationDashboardFragment : ResourceFragment<ViewMeditationDashboardBind
                 displayWidth(),
             )
 
-        // Observers are bound to this fragment's lifecycle and stop receiving updates once it is
-        // destroyed.
-        viewModel.eventStream.observe(this) { handleClickEvent(it) }
+        // Observers are bound to this fragment's view lifecycle and stop receiving updates once the
+        // view is destroyed.
+        viewModel.eventStream.observe(viewLifecycleOwner) { handleClickEvent(it) }
         viewModel.isSearching
-            .observe(this) { isSearching -> showIsSearchingIndicator(isSearching) }
-        viewModel.searchResultsList.observe(this) { results -> showResults(results) }
+            .observe(viewLifecycleOwner) { isSearching -> showIsSearchingIndicator(isSearching) }
+        viewModel.searchResultsList.observe(viewLifecycleOwner) { results -> showResults(results) }
 
         viewModel.containsNewContent
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // Any change of the new-content flag rebinds every row of the list.
                 val recyclerView = view?.findViewById<RecyclerView>(R.id.rv_item_list) as RecyclerView
                 recyclerView.adapter?.notifyDataSetChanged()
