@@ -130,7 +130,7 @@ class MyAreaFragment : ResourceFragment<ViewMyAreaBinding>() {
             val selectedImageUri = data.data!!
 
             val path = selectedImageUri.toString()
-            val imageStream: InputStream?
+            var imageStream: InputStream? = null
             if (path.isBlank()) {
                 context?.getString(R.string.unknown_error_desc)?.let { showToast(it) }
                 return
@@ -155,6 +155,8 @@ class MyAreaFragment : ResourceFragment<ViewMyAreaBinding>() {
             } catch (e: Exception) {
                 context?.getString(R.string.unknown_error_desc)?.let { showToast(it) }
                 e.printStackTrace()
+            } finally {
+                imageStream?.close()
             }
         }
     }
