@@ -45,7 +45,7 @@ class InfosFragment : ResourceFragment<ViewInfosBinding>() {
         binding.viewModel = viewModel
         binding.appVersion="1.4.4"
 
-        viewModel.isAnalyticsEnabled.observe(this) {
+        viewModel.isAnalyticsEnabled.observe(viewLifecycleOwner) {
             (view?.findViewById<SwitchMaterial>(R.id.switch_analytics) as SwitchMaterial).isChecked = it
             analyticsValueIsLoaded = true
         }
