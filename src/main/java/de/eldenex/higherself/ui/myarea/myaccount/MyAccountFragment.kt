@@ -89,11 +89,11 @@ class MyAccountFragment : ResourceFragment<ViewMyAccountBinding>() {
         // Check if first and last name have changed. If so, update them
         val shownFirstName = view?.findViewById<TextInputEditText>(R.id.edt_first_name_profile)!!.text.toString()
         // Compares untrimmed field text with the loaded profile. If the profile has not loaded
-        // yet, the right side is null, so an update is always sent. Spaces around a name count as
-        // a change, but the update then sends the trimmed values.
-        if (shownFirstName != viewModel.userData.value?.firstName()
+        // yet, no update is sent. Spaces around a name count as a change, but the update then
+        // sends the trimmed values.
+        if (viewModel.userData.value != null && (shownFirstName != viewModel.userData.value?.firstName()
             || view?.findViewById<TextInputEditText>(R.id.edt_last_name_profile)!!.text.toString() !=
-            viewModel.userData.value?.lastName()
+            viewModel.userData.value?.lastName())
         ) {
             val firstName = view?.findViewById<EditText>(R.id.edt_first_name_profile)!!.trimmedText()
             val lastName = view?.findViewById<EditText>(R.id.edt_last_name_profile)!!.trimmedText()
