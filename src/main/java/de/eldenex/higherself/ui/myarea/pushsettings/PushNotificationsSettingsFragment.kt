@@ -90,7 +90,10 @@ class PushNotificationsSettingsFragment :
         }
         // Freshly inflated switches start unchecked, so current settings are applied again once
         // the tagged switches exist.
-        viewModel.pushSettings.value?.let { setPreferences(it) }
+        viewModel.pushSettings.value?.let {
+            isDataLoaded = false
+            setPreferences(it)
+        }
     }
 
     private fun handleProgramSwitch(type: NotificationProgram, isChecked: Boolean) {
