@@ -56,13 +56,20 @@ class OnBoardingFragment : ResourceFragment<ViewOnboardingBinding>(), TryTrialBo
   }
 
   /**
-   * The player is released here, not in onPause, so playback can resume when the fragment returns.
+   * The player is released with the view, not in onPause, so playback can resume when the
+   * fragment returns.
+   */
+  override fun onDestroyView() {
+    view?.findViewById<PlayerView>(R.id.video_view)?.player?.release()
+    super.onDestroyView()
+  }
+
+  /**
    * The window flag is cleared because the window belongs to the activity, and the flag would
    * otherwise outlive this screen.
    */
   override fun onDestroy() {
     super.onDestroy()
-    view?.findViewById<PlayerView>(R.id.video_view)?.player?.release()
     requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
   }
 
