@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.LocalUserStore
+import com.google.android.material.textfield.TextInputLayout
 import de.eldenex.higherself.AppHarness
 import de.eldenex.higherself.HostActivity
 import de.eldenex.higherself.R
@@ -104,6 +105,10 @@ class AccountTest {
         onboarding().requireView().tap("Anmelden")
         val login = sheet<LoginSheet>()
         login.shot("login")
+        // Blank fields are called mandatory, not badly formed.
+        login.tap("Anmelden")
+        assertEquals(context.getString(R.string.mandatory_field), login.findViewById<TextInputLayout>(R.id.input_name).error)
+        AppHarness.pass(1100)
         login.type(R.id.edt_name, "mia@example.com"); login.type(R.id.edt_password, "wrongpass1"); login.tap("Anmelden")
         assertTrue(AppHarness.waitUntil { context.getString(R.string.alert_invalid_password) in alertTexts() })
         dismissAlert()

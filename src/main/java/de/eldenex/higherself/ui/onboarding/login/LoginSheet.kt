@@ -94,18 +94,16 @@ class LoginSheet: DataBindingBottomSheet<SheetLoginBinding>(), TextWatcher {
             // The email is lowercased, but the password keeps its case.
             listener.OnLoginClick(edt_name.trimmedText().lowercase(), edt_password.trimmedText())
         } else {
-            // Later assignments overwrite earlier ones, so for each field the last failing check
+            // An empty field shows the mandatory-field message; otherwise a failing format check
             // decides which message shows.
             if (edt_name.trimmedText().isEmpty()) {
                 input_name.error = getString(R.string.mandatory_field)
-            }
-            if (!edt_name.trimmedText().isValidEmail()) {
+            } else if (!edt_name.trimmedText().isValidEmail()) {
                 input_name.error = getString(R.string.invalid_email)
             }
             if (edt_password.trimmedText().isEmpty()) {
                 input_password.error = getString(R.string.mandatory_field)
-            }
-            if (!edt_password.trimmedText().isValidPassword()) {
+            } else if (!edt_password.trimmedText().isValidPassword()) {
                 input_password.error = getString(R.string.invalid_password)
             }
         }
