@@ -78,7 +78,7 @@ class RestorePasswordSheet :
     fun validateInput() {
         if (edt_email.trimmedText().isValidEmail()) {
             // Validation uses the trimmed text as typed; only the value sent out is lowercased.
-            listener.onRequestCodeClick(edt_email.trimmedText().lowercase(Locale.getDefault()))
+            listener.onRequestCodeClick(edt_email.trimmedText().lowercase(Locale.ROOT))
         } else {
             input_email.error = getString(R.string.invalid_email)
         }
