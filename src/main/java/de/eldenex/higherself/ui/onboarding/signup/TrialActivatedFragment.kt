@@ -13,9 +13,15 @@ class TrialActivatedFragment : ResourceFragment<ViewTrialActivatedBinding>() {
     override val viewModel: TrialActivatedViewModel = TrialActivatedViewModel()
 
     override fun bindViewModel(binding: ViewTrialActivatedBinding) {
-        // The fragment is the lifecycle owner, so events arrive only while it is active.
-        viewModel.eventStream.observe(this, Observer { event ->
-            handleOnClick(event)
+        // The view is the lifecycle owner, so events arrive only while it is active.
+        // An event already held when the view is bound was handled by an earlier view.
+        var skipHeldEvent = viewModel.eventStream.value != null
+        viewModel.eventStream.observe(viewLifecycleOwner, Observer { event ->
+            if (skipHeldEvent) {
+                skipHeldEvent = false
+            } else {
+                handleOnClick(event)
+            }
         })
 
         binding.viewModel = viewModel
