@@ -26,6 +26,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
@@ -116,6 +117,9 @@ class ProgramDetailPage : ResourceFragment<ViewProgramDetailBinding>(),
     // Page and module links visited inside the program, used for back navigation
     private val navigationStack = mutableListOf<Uri>()
 
+    // Audio status observer currently attached for each speaker view
+    private val audioStatusObservers = mutableMapOf<ImageView, Observer<Boolean>>()
+
     override fun onAudioItemClick(item: AudioItem) {
         viewModel.audioIsPlaying.postValue(true)
 
@@ -133,10 +137,14 @@ class ProgramDetailPage : ResourceFragment<ViewProgramDetailBinding>(),
         audioUrl: String?,
         audioWithMusicUrl: String?
     ) {
-        // Each call adds another observer bound to the fragment's lifecycle, one per audio row.
-        viewModel.audioIsPlaying.observe(this) { isPlaying ->
+        // Each call replaces the observer previously added for this view, so a rebound row keeps
+        // only one observer bound to the fragment's lifecycle.
+        audioStatusObservers.remove(view)?.let { viewModel.audioIsPlaying.removeObserver(it) }
+        val observer = Observer<Boolean> { isPlaying ->
             view.showSpeakerAnimation(isPlaying, audioUrl, audioWithMusicUrl, playingAudioFile)
         }
+        audioStatusObservers[view] = observer
+        viewModel.audioIsPlaying.observe(this, observer)
     }
 
     override fun onVideoPreviewClick(videoUrl: String?, pageId: String?, title: String?) {
@@ -320,7 +328,10 @@ class ProgramDetailPage : ResourceFragment<ViewProgramDetailBinding>(),
                     // the back press does nothing further.
                     requireView().findViewById<StructuredMenu>(R.id.content_menu).backwards()
                     (viewModel.structuredContent.value)?.get(0)?.homeModel?.let { homeModel ->
-                        val currentNavigationArea = viewModel.programNavigationState.value ?: super.onBackPressed()
+                        val currentNavigationArea = viewModel.programNavigationState.value ?: run {
+                            super.onBackPressed()
+                            return
+                        }
                         when {
                             // With one entry or none there is no earlier link, so back returns to
                             // the program's home page and the back press is consumed.
