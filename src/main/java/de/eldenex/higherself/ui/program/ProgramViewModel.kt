@@ -119,7 +119,7 @@ class ProgramViewModel @Inject constructor(
         MutableLiveData()
     val programBinding =
         OnItemBind<ProgramListItem> { itemBinding, index, item ->
-            item.subtitle = item.title
+            item.title?.let { item.subtitle = it }
             item.title = null
             itemBinding.set(BR.listItem, R.layout.item_grid_list_item)
                 .bindExtra(
@@ -297,12 +297,12 @@ class ProgramViewModel @Inject constructor(
 
     fun startProgram() = asyncWithLoadingState {
         modules.value?.let {
-            // Expects at least one module, whose first entry has at least one submodule. get(0)
-            // throws on an empty list.
-            modules.value?.get(0)?.fragments()?.pageMetaData()?.title()?.let { title ->
+            // Uses the first module and its first submodule. Nothing is started when either list
+            // is empty.
+            modules.value?.firstOrNull()?.fragments()?.pageMetaData()?.title()?.let { title ->
                 selectedModuleTitle.postValue(title)
             }
-            modules.value?.get(0)?.submodules()?.get(0)?.fragments()?.submoduleModel()?.let {
+            modules.value?.firstOrNull()?.submodules()?.firstOrNull()?.fragments()?.submoduleModel()?.let {
                 this.currentSubModule.postValue(LiveStreamModel.fromSubmoduleModel(it))
                 setProgramNavigationState(
                     ProgramNavigationArea.IN_MODULE,
