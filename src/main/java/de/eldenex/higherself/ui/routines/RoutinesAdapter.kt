@@ -36,6 +36,7 @@ class RoutinesAdapter : BindingRecyclerViewAdapter<RoutineItem>() {
 		}
 		val routineCheck = holderMap[item]?.itemView?.findViewById<AppCompatCheckBox>(R.id.cb_routine)
 		routineCheck?.apply {
+			setOnCheckedChangeListener(null)
 			// A null active flag shows as unchecked.
 			isChecked = item.active ?: false
 		}
