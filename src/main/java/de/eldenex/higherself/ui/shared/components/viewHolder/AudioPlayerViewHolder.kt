@@ -47,9 +47,9 @@ class AudioPlayerViewHolder(
 
         //download
         val downloadButton = itemView.findViewById<ImageButton>(R.id.download)
-        // This reads only the plain file URL. The state set from it is overwritten further down by
-        // uri2, which falls back to the music file.
-        val uri = Uri.parse(dynamicComponent.componentAudioPlayerModel()?.file()?.fragments()?.audioModel()?.url())
+        // This reads the plain file URL, falling back to the music file. The state set from it is
+        // overwritten further down by uri2.
+        val uri = Uri.parse(audioUrl ?: audioUrlWithMusic)
 
         downloadButton.apply {
             isEnabled = !UriPathHelper.downloadExists(uri, itemView.context)
@@ -160,7 +160,7 @@ class AudioPlayerViewHolder(
 
         //download
         val downloadButton = itemView.findViewById<ImageButton>(R.id.download)
-        val uri = Uri.parse(audioPlayerModel?.file()?.fragments()?.audioModel()?.url())
+        val uri = Uri.parse(audioUrl ?: audioUrlWithMusic ?: "")
 
         downloadButton.apply {
             isEnabled = !UriPathHelper.downloadExists(uri, itemView.context)
@@ -213,7 +213,7 @@ class AudioPlayerViewHolder(
         // This falls back to the music file when there is no plain file, matching the page bind.
         val uri2 =
             Uri.parse(
-                audioUrl ?: audioUrlWithMusic
+                audioUrl ?: audioUrlWithMusic ?: ""
             )
 
         downloadButton.apply {
