@@ -20,6 +20,8 @@ class CountdownViewHolder(
     val listener: ComponentListener?
 ) : ComponentViewHolder(itemView) {
 
+    private var countDownTimer: CountDownTimer? = null
+
     override fun bind(item: PageModel.Component) {
 
         // A null air date throws here, before any view is updated.
@@ -34,7 +36,8 @@ class CountdownViewHolder(
             R.string.livestream_airdate,
             airDate.toString(DateFormatterProvider.dateAndTimeFormatter)
         )
-        object : CountDownTimer(time, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(time, 1000) {
             // Swaps the countdown group for the start button once the air date is reached.
             override fun onFinish() {
                 listener?.onCountDownFinished(liveStreamData.submodule)
@@ -42,9 +45,9 @@ class CountdownViewHolder(
                 itemView.findViewById<Group>(R.id.group_countDown).visibility = View.GONE
                 itemView.findViewById<TextView>(R.id.txv_start_livestream).setOnClickListener {
                     val toast = Toast.makeText(itemView.context, "Start LiveStream", Toast.LENGTH_SHORT)
-                    val toastLayout: LinearLayout = toast.view as LinearLayout
-                    val toastTV: TextView = toastLayout.getChildAt(0) as TextView
-                    toastTV.gravity = Gravity.CENTER
+                    val toastLayout: LinearLayout? = toast.view as? LinearLayout
+                    val toastTV: TextView? = toastLayout?.getChildAt(0) as? TextView
+                    toastTV?.gravity = Gravity.CENTER
                     toast.show()
                 }
             }
