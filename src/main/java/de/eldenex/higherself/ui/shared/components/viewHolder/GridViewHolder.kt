@@ -40,6 +40,7 @@ class GridViewHolder(
     override fun bind(component: PageModel.Component) {
         val items = component.fragments().dynamicComponentModel().fragments()
             .componentGridModel()?.items()
+        binding.grid.removeAllViews()
         items?.let {
             // Two items per row, rounded up for an odd count: 5 items give 2.5, which rounds to 3
             // rows, and 1 item gives 1 row.
@@ -114,7 +115,7 @@ class GridViewHolder(
         component: ComponentPdfFileModel?
     ) {
         val url = component
-            ?.file()?.fragments()?.pdfModel()?.url()
+            ?.file()?.fragments()?.pdfModel()?.url() ?: return
 
         val uri = Uri.parse(url)
         val target = Intent(Intent.ACTION_VIEW, uri)
