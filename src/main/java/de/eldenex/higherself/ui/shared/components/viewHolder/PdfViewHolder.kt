@@ -26,7 +26,7 @@ class PdfViewHolder(itemView: View, val itemType: ItemType) : ComponentViewHolde
 
                 val data = it.componentPdfFileModel()
                 val urlString = data?.file()?.fragments()?.pdfModel()?.url()
-                val uri = Uri.parse(urlString)
+                val uri = Uri.parse(urlString.orEmpty())
 
                 // Only a last path segment ending in "pdf", in any case, gets the PDF icon:
                 // ".../notes.PDF?v=2" does, because the query is not part of the segment. Anything
@@ -67,7 +67,7 @@ class PdfViewHolder(itemView: View, val itemType: ItemType) : ComponentViewHolde
 
             val data = it.asComponentPdfFile()
             val urlString = data?.file()?.fragments()?.pdfModel()?.url()
-            val uri = Uri.parse(urlString)
+            val uri = Uri.parse(urlString.orEmpty())
 
             val icon = if (uri.lastPathSegment?.endsWith("pdf", ignoreCase = true) == true)
                 R.drawable.ic_pdf else R.drawable.ic_image
