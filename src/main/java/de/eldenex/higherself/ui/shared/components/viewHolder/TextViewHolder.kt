@@ -53,6 +53,8 @@ class TextViewHolder(itemView: View, val listener: ComponentListener?) :
         if (component.asComponentText()?.text() != null) {
             itemView.findViewById<TextView>(R.id.txv_component_text).text =
                 component.asComponentText()?.text()
+        } else {
+            itemView.findViewById<TextView>(R.id.txv_component_text).text = null
         }
         component.asComponentText()?.html()?.let {
             val wv = itemView.findViewById<WebView>(R.id.webview_text_component)
