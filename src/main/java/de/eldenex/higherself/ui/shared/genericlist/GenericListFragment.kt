@@ -86,14 +86,14 @@ class GenericListFragment :
         itemId?.let { viewModel.markItemAsAlreadySeen(it) }
 
         val audioUrl = when (item) {
-            is VoiceMessageMetaData -> Uri.parse(item.audio()?.fragments()?.componentAudioPlayerModel()?.file()?.fragments()?.audioModel()?.url())
-            is PowertalkMetaData -> Uri.parse(item.audio()?.fragments()?.componentAudioPlayerModel()?.file()?.fragments()?.audioModel()?.url())
+            is VoiceMessageMetaData -> item.audio()?.fragments()?.componentAudioPlayerModel()?.file()?.fragments()?.audioModel()?.url()?.let { Uri.parse(it) }
+            is PowertalkMetaData -> item.audio()?.fragments()?.componentAudioPlayerModel()?.file()?.fragments()?.audioModel()?.url()?.let { Uri.parse(it) }
             else -> null
         }
-        // pos is used as an index into the RecyclerView's currently attached child views, and that
-        // child view is handed to the callback for progress updates.
-        val rcvList = requireView().findViewById<ViewGroup>(R.id.rcv_generic_list)
-        val view = rcvList[pos]
+        // pos is the adapter position; the row view bound to it is handed to the callback for
+        // progress updates.
+        val rcvList = requireView().findViewById<RecyclerView>(R.id.rcv_generic_list)
+        val view = rcvList.findViewHolderForAdapterPosition(pos)?.itemView ?: return
         playerCallback?.download(
             view,
             audioUrl
@@ -134,20 +134,20 @@ class GenericListFragment :
         viewModel.onNetworkOnly = itemId != null
         viewModel.itemClickListener = this
         viewModel.alreadySeenItems.observe(
-            this,
+            viewLifecycleOwner,
             {
                 requireView().findViewById<RecyclerView>(R.id.rcv_generic_list).adapter?.notifyDataSetChanged()
             }
         )
         viewModel.itemDetailData.observe(
-            this,
+            viewLifecycleOwner,
             {
                 navigateToItemDetail(it.first, it.second)
             }
         )
         // On every play-state change, the playing file is refreshed from the audio service so rows
         // can compare their URL with it.
-        viewModel.audioIsPlaying.observe(this) {
+        viewModel.audioIsPlaying.observe(viewLifecycleOwner) {
             viewModel.playingFile.postValue(playingAudioFile)
         }
         // The deep-link check runs 500 ms after each list emission, not just the first, so a
@@ -159,7 +159,7 @@ class GenericListFragment :
             )
         }
         playerCallback?.playerStatus?.observe(
-            this,
+            viewLifecycleOwner,
             {
                 // Only the Playing status counts as playing; paused, stopped and other states all
                 // post false.
@@ -167,15 +167,15 @@ class GenericListFragment :
             }
         )
         playerCallback?.downloadStarted?.observe(
-            this,
+            viewLifecycleOwner,
             { onDownloadStarted(it) }
         )
         playerCallback?.downloadSuccess?.observe(
-            this,
+            viewLifecycleOwner,
             { onDownloadFinished(it) }
         )
         playerCallback?.downloadProgress?.observe(
-            this,
+            viewLifecycleOwner,
             { onDownloadProgress(it) }
         )
         binding.title = context?.getString(itemType.typeString)
@@ -193,7 +193,13 @@ class GenericListFragment :
     // Opens the item whose id was passed in, once it shows up in the loaded list
     private fun handleDeepLink(itemList: List<*>) {
         itemId?.let { id ->
-            val item = itemList.firstOrNull { (it as VoiceMessageMetaData).fragments().pageMetaData()?.id() == id }
+            val item = itemList.firstOrNull {
+                when (it) {
+                    is VoiceMessageMetaData -> it.fragments().pageMetaData()?.id() == id
+                    is PowertalkMetaData -> it.fragments().pageMetaData()?.id() == id
+                    else -> false
+                }
+            }
             item?.let {
                 onItemClick(it)
             }
