@@ -114,7 +114,7 @@ class GenericListViewModel @Inject constructor(val context: Context, val repo: R
                 val fileUrl =
                     item.audio()?.fragments()?.componentAudioPlayerModel()?.file()?.fragments()?.audioModel()?.url()
 
-                val exists = UriPathHelper.downloadExists(Uri.parse(fileUrl), context)
+                val exists = fileUrl?.let { UriPathHelper.downloadExists(Uri.parse(it), context) } == true
 
                 itemBinding
                     .set(BR.powertalkItem, R.layout.item_powertalk)
