@@ -405,6 +405,7 @@ class ItemDetailPage : ResourceFragment<ViewItemDetailPageBinding>(),
         }
         @Suppress("DEPRECATION")
         Handler().postDelayed({
+            if (view == null) return@postDelayed
             TransitionManager.beginDelayedTransition(requireView().findViewById(R.id.content))
             requireView().findViewById<View>(R.id.content).visibility = View.VISIBLE
         }, 250)
@@ -443,6 +444,7 @@ class ItemDetailPage : ResourceFragment<ViewItemDetailPageBinding>(),
         }
         @Suppress("DEPRECATION")
         Handler().postDelayed({
+            if (view == null) return@postDelayed
             TransitionManager.beginDelayedTransition(requireView().findViewById(R.id.content))
             requireView().findViewById<View>(R.id.content).visibility = View.VISIBLE
         }, 250)
@@ -558,7 +560,7 @@ class ItemDetailPage : ResourceFragment<ViewItemDetailPageBinding>(),
                 view.findViewById<ImageButton>(R.id.download)
             // The plain audio URL is preferred, and the version with music is used only when it is
             // missing.
-            val downloadUri = Uri.parse(audioUrl ?: audioWithMusicUrl)
+            val downloadUri = Uri.parse(audioUrl ?: audioWithMusicUrl ?: "")
 
             downloadButton.apply {
                 // Enabled and selected are always opposite. An existing download shows as selected
@@ -597,6 +599,7 @@ class ItemDetailPage : ResourceFragment<ViewItemDetailPageBinding>(),
             Handler().postDelayed({
                 // The views are added only after the 250 ms delay, together with the transition
                 // that reveals content.
+                if (getView() == null) return@postDelayed
                 container.addView(descriptionView)
                 container.addView(view)
                 TransitionManager.beginDelayedTransition(requireView().findViewById(R.id.content))
