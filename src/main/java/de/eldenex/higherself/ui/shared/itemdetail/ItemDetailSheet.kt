@@ -149,7 +149,7 @@ class ItemDetailSheet : DataBindingBottomSheet<SheetItemDetailBinding>(), Compon
     override fun onLinkButtonClick(url: String?) {
         // HTML-escaped "&amp;" becomes a real "&", so getQueryParameter can see "destination" and
         // other parameters after the first one.
-        handleLink(Uri.parse(url?.replace("&amp;", "&")))
+        handleLink(Uri.parse((url ?: return).replace("&amp;", "&")))
     }
 
     private fun handleLink(url: Uri) {
