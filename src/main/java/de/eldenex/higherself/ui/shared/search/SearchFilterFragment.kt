@@ -55,6 +55,11 @@ class SearchFilterFragment : DataBindingBottomSheet<ViewSearchWithFilterBinding>
 		binding.searchFragment = this
 	}
 
+	override fun onDestroyView() {
+		timer.cancel()
+		super.onDestroyView()
+	}
+
 	override val cancelable: Boolean = false
 	override val showFullscreen: Boolean = true
 	override var slideFromRight: Boolean = true
@@ -100,13 +105,15 @@ class SearchFilterFragment : DataBindingBottomSheet<ViewSearchWithFilterBinding>
 				.addTextChangedListener(object : TextWatcher {
 					override fun afterTextChanged(s: Editable?) {
 						// A cancelled java.util.Timer cannot schedule again, so each text change
-						// gets a fresh Timer. The task runs on that Timer's own thread, not the
-						// main thread.
+						// gets a fresh Timer. The task runs on that Timer's own thread and hands
+						// search() to the main thread.
 						timer = Timer()
 						timer.schedule(object : TimerTask() {
 							// runs only when no further text change cancelled the timer within DELAY
 							override fun run() {
-								search()
+								activity?.runOnUiThread {
+									if (view != null) search()
+								}
 							}
 						}, DELAY)
 					}
