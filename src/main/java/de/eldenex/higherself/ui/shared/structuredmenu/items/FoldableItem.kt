@@ -67,7 +67,7 @@ class FoldableItem(val item: StructuredMenuItem, val moduleListener: ModuleClick
                     mTitle?.get()?.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
-                        R.drawable.ic_collapsed_gray,
+                        if (this@FoldableItem.isExpanded) R.drawable.ic_expanded_gray else R.drawable.ic_collapsed_gray,
                         0,
                     )
                 }
@@ -77,6 +77,7 @@ class FoldableItem(val item: StructuredMenuItem, val moduleListener: ModuleClick
         holder?.apply {
             itemView?.findViewById<View>(R.id.divider)?.let {
                 mDivider = WeakReference(it)
+                updateDividerVisibility(this@FoldableItem.isExpanded)
             }
         }
     }
