@@ -28,14 +28,9 @@ class ModuleItem(
         view: View?,
         adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>,
     ): FlexibleViewHolder {
-        // Inflated without a parent, so the root's layout_ attributes are not applied at this
-        // point.
-        val itemItemBinding = DataBindingUtil.inflate<ItemModulesBinding>(
-            LayoutInflater.from(view?.context),
-            R.layout.item_modules,
-            null,
-            false
-        )
+        // Binds the view the adapter already inflated with its parent, so the root's layout_
+        // attributes are kept.
+        val itemItemBinding = DataBindingUtil.bind<ItemModulesBinding>(view!!)!!
         return Holder(
             itemItemBinding,
             adapter,
@@ -52,12 +47,12 @@ class ModuleItem(
     }
 
     /**
-     * Equality and hash both follow the modules list's hash, so items with equal module lists
-     * count as the same item.
+     * Equality follows the modules list and hash follows its hash, so items with equal module
+     * lists count as the same item.
      */
     override fun equals(other: Any?): Boolean =
         other is ModuleItem &&
-                other.modules.hashCode() == modules.hashCode()
+                other.modules == modules
 
     override fun hashCode(): Int = modules.hashCode()
 
