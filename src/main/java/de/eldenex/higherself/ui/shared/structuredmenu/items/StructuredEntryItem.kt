@@ -48,12 +48,15 @@ class StructuredEntryItem(val item: StructuredMenuItem, val moduleListener: Modu
                         R.drawable.ic_collapsed_gray,
                         0,
                     )
+                } else {
+                    it.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
             }
         }
         holder?.apply {
             itemView?.findViewById<View>(R.id.divider)?.let {
                 mDivider = WeakReference(it)
+                updateDividerVisibility(this@StructuredEntryItem.isExpanded)
             }
         }
     }
@@ -69,6 +72,8 @@ class StructuredEntryItem(val item: StructuredMenuItem, val moduleListener: Modu
         }
         return false
     }
+
+    override fun hashCode(): Int = item.id.hashCode()
 
     override fun setExpanded(expanded: Boolean) {
         super.setExpanded(expanded)
