@@ -156,8 +156,8 @@ data class StructuredMenuItem(
     val homeModel: PageModel?
         get() {
             // Only the first content element is read. If the content list exists but is empty,
-            // get(0) throws instead of returning null.
-            return this.model.asProgramStructuredEntry()?.content()?.get(0)
+            // the result is null.
+            return this.model.asProgramStructuredEntry()?.content()?.getOrNull(0)
                 ?.fragments()?.programStructuredEntryContent()
                 ?.fragments()?.programPageModel()
                 ?.fragments()?.pageModel()
