@@ -27,8 +27,10 @@ class SplashFragment : ResourceFragment<ViewSplashBinding>() {
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
     }
 
+    private var animator: ObjectAnimator? = null
+
     override fun bindViewModel(binding: ViewSplashBinding) {
-        startAnimation()
+        animator = startAnimation()
         viewModel.authState.observe(this, Observer {
             handleAuthState(it)
         })
@@ -44,6 +46,12 @@ class SplashFragment : ResourceFragment<ViewSplashBinding>() {
         }.also {
             it.start()
         }
+    }
+
+    override fun onDestroyView() {
+        animator?.cancel()
+        animator = null
+        super.onDestroyView()
     }
 
     private fun clearWindowFlags() =
