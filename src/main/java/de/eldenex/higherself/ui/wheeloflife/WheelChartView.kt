@@ -96,7 +96,7 @@ class WheelChartView @JvmOverloads constructor(
             // Rotating by -90° moves drawArc's 0° from 3 o'clock to 12 o'clock. Segment i then
             // spans angle*i to angle*(i+1) clockwise from the top, the same frame getAngle uses.
             canvas.rotate(adjustmentAngle, this@WheelChartView.cx, this@WheelChartView.cy)
-            for (i in 0..entries.size) {
+            for (i in 0 until entries.size) {
                 val facet = angle * i.toFloat()
                 canvas.drawArc(left, top, right, bottom, facet, angle, true, paint)
             }
@@ -135,7 +135,7 @@ class WheelChartView @JvmOverloads constructor(
             for (i in 0 until entries.size) {
                 val text = entries[i].title.orEmpty()
 
-                val trigonometricPosition = i * forTrigonometric + (adjustmentAngle - (angle / 2))
+                val trigonometricPosition = i * forTrigonometric + Math.toRadians((adjustmentAngle + (angle / 2)).toDouble())
                 val xlab = (1 * sin(trigonometricPosition)).toFloat() * (radius + textOffset)
                 val ylab = (1 * cos(trigonometricPosition)).toFloat() * (radius + textOffset)
 
