@@ -14,7 +14,7 @@ class CoroutineRunnerImpl @Inject constructor() : CoroutineRunner {
     ): Deferred<Unit> {
         // Runs in GlobalScope, so the job is tied to no caller's lifecycle and is stopped only
         // through the returned Deferred.
-        return GlobalScope.async {
+        return GlobalScope.async(context) {
             toRun.invoke(this)
         }
     }
