@@ -59,7 +59,7 @@ class ReminderAlarmReceiver @Inject constructor() : BroadcastReceiver() {
                 // nextInt(0, size) picks uniformly from user creations and API affirmations
                 // together and needs at least one item. For example, 2 creations plus 3 API items
                 // gives an index from 0 to 4.
-                val randomAffirmation = combined[Random.nextInt(0, combined.size)]
+                val randomAffirmation = if (combined.isEmpty()) null else combined[Random.nextInt(0, combined.size)]
                 showAlarm(context, Alarm(intent, randomAffirmation))
             // When the repository returns null, the generic message carried in the intent is shown
             // instead.
