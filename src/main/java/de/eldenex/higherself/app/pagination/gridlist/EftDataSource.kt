@@ -34,7 +34,7 @@ class EftDataSource(private val itemType: GridItemType,
 						0,
 						listItems.size,
 						null,
-						if (listItems.size < params.requestedLoadSize) null else 1)
+						if (it.size < params.requestedLoadSize) null else 1)
 			}
 		}
 	}
@@ -51,7 +51,7 @@ class EftDataSource(private val itemType: GridItemType,
 				val listItems = data(it)
 				callback.onResult(
 						listItems,
-						if (listItems.size < params.requestedLoadSize) null else params.key + 1)
+						if (it.size < params.requestedLoadSize) null else params.key + 1)
 			}
 		}
 	}

@@ -39,7 +39,7 @@ class MeditationDataSource(
                 val items = list.data()
                 // A full page suggests more data: with a load size of 30, 30 items give next key
                 // 1, while 12 items give null and end paging.
-                val nextPageKey = if (items.size < params.requestedLoadSize) null else 1
+                val nextPageKey = if (list.size < params.requestedLoadSize) null else 1
                 callback.onResult(items, 0, items.size, null, nextPageKey)
             }
         }
@@ -54,7 +54,7 @@ class MeditationDataSource(
                 list ?: return@getMeditationsList
                 val items = list.data()
                 callback.onResult(
-                    items, if (items.size < params.requestedLoadSize) null else params.key + 1
+                    items, if (list.size < params.requestedLoadSize) null else params.key + 1
                 )
             }
         }
