@@ -81,10 +81,10 @@ class ConfirmSignUpSheet :
     }
 
     fun onRequestSignUpCodeAgain() {
-        if (!edt_email.trimmedText().lowercase(Locale.getDefault()).isValidEmail()) {
+        if (!edt_email.trimmedText().lowercase(Locale.ROOT).isValidEmail()) {
             edt_email.error = getString(R.string.invalid_email)
         } else {
-            listener.onRequestSignUpCodeAgainClick(edt_email.trimmedText().lowercase(Locale.getDefault()))
+            listener.onRequestSignUpCodeAgainClick(edt_email.trimmedText().lowercase(Locale.ROOT))
         }
     }
 
@@ -98,10 +98,10 @@ class ConfirmSignUpSheet :
         mLastClickTime = SystemClock.elapsedRealtime()
 
         if (edt_email.trimmedText().isValidEmail() && edt_confirmation_code.trimmedText().isValidConfirmationCode()) {
-            // The email is lowercased with the device locale; the code is passed trimmed but
-            // otherwise unchanged.
+            // The email is lowercased as at sign-up, whatever the device locale; the code is
+            // passed trimmed but otherwise unchanged.
             listener.onConfirmUser(
-                edt_email.trimmedText().lowercase(Locale.getDefault()),
+                edt_email.trimmedText().lowercase(Locale.ROOT),
                 edt_confirmation_code.trimmedText()
             )
         } else {
