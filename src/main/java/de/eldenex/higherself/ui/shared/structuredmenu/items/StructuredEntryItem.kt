@@ -45,7 +45,7 @@ class StructuredEntryItem(val item: StructuredMenuItem, val moduleListener: Modu
                     mTitle?.get()?.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
-                        R.drawable.ic_collapsed_gray,
+                        if (this@StructuredEntryItem.isExpanded) R.drawable.ic_expanded_gray else R.drawable.ic_collapsed_gray,
                         0,
                     )
                 } else {
