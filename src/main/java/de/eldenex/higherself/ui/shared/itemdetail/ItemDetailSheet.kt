@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
@@ -94,6 +95,9 @@ class ItemDetailSheet : DataBindingBottomSheet<SheetItemDetailBinding>(), Compon
     private var commentListener: CommentsUtils.CommentListener? = null
     private var pageTitle: String? = null
 
+    // Audio status observer currently attached for each speaker view
+    private val audioStatusObservers = mutableMapOf<ImageView, Observer<Boolean>>()
+
     /**
      * This is read from the audio service on every access and is null when no service or file is
      * present.
@@ -121,9 +125,13 @@ class ItemDetailSheet : DataBindingBottomSheet<SheetItemDetailBinding>(), Compon
     }
 
     override fun observeAudioStatus(view: ImageView, audioUrl: String?, audioWithMusicUrl: String?) {
-        // Each call adds another observer for the sheet's lifetime. The animation compares the
-        // item's URLs with the file the audio service is playing.
-        viewModel.audioIsPlaying.observe(this, { isPlaying -> view.showSpeakerAnimation(isPlaying, audioUrl, audioWithMusicUrl, playingAudioFile) })
+        // Each call replaces the observer previously added for this view, so a rebound row keeps
+        // only one observer for the sheet's lifetime. The animation compares the item's URLs with
+        // the file the audio service is playing.
+        audioStatusObservers.remove(view)?.let { viewModel.audioIsPlaying.removeObserver(it) }
+        val observer = Observer<Boolean> { isPlaying -> view.showSpeakerAnimation(isPlaying, audioUrl, audioWithMusicUrl, playingAudioFile) }
+        audioStatusObservers[view] = observer
+        viewModel.audioIsPlaying.observe(this, observer)
     }
 
     override fun onVideoPreviewClick(videoUrl: String?, pageId: String?, title: String?) {
