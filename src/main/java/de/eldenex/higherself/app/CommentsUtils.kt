@@ -33,7 +33,18 @@ class CommentsUtils {
     class ReplyWithReplies(
         val singleReply: SingleReply,
         val replies: List<ReplyWithReplies>?
-    )
+    ) {
+        /**
+         * The replies shown below this one in the flat list: its replies plus, recursively, those
+         * of expanded ones, which are marked collapsed on the way.
+         */
+        fun collectShownReplies(): List<ReplyWithReplies> =
+            replies.orEmpty().flatMap { r ->
+                val nested = if (r.singleReply.isExpanded) r.collectShownReplies() else emptyList()
+                r.singleReply.isExpanded = false
+                listOf(r) + nested
+            }
+    }
 
     /**
      * Returns false when the page has no metadata, when the metadata is not of the type matching

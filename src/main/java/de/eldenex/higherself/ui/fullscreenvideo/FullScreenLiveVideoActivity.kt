@@ -513,7 +513,7 @@ class FullScreenLiveVideoActivity : AppCompatActivity(), Player.Listener,Comment
             }
 
         }else if(!reply.singleReply.isExpanded && replyTemp != null) {
-            arrToUpdate.removeAll(collectShownReplies(reply))
+            arrToUpdate.removeAll(reply.collectShownReplies())
             viewModel.comments.postValue(arrToUpdate)
         }
 
@@ -570,13 +570,6 @@ class FullScreenLiveVideoActivity : AppCompatActivity(), Player.Listener,Comment
 
         viewModel.comments.postValue(arrToUpdate)
     }
-    private fun collectShownReplies(reply: ReplyWithReplies): List<ReplyWithReplies> =
-        reply.replies.orEmpty().flatMap { r ->
-            val nested = if (r.singleReply.isExpanded) collectShownReplies(r) else emptyList()
-            r.singleReply.isExpanded = false
-            listOf(r) + nested
-        }
-
     private fun findIndexByReplyId(replyId : String?) : Int{
         // Gives -1 both when no entry has this id and when comments holds no list.
         return viewModel.comments.value?.indexOf(viewModel.comments.value?.find { r -> r.singleReply.id == replyId}) ?: -1

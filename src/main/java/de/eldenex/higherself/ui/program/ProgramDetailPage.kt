@@ -104,9 +104,10 @@ class ProgramDetailPage : ResourceFragment<ViewProgramDetailBinding>(),
     /**
      * Holds the list index of the comment being replied to and the recursion level for the new
      * reply. -1 means no target. It is set in toggleReplyFieldVisibility and read when
-     * COMMENT_REPLY_POSTED arrives.
+     * COMMENT_REPLY_POSTED arrives, which looks the index up again by replyIdPostedReply.
      */
     private var indexAndRecursionPostedReply = Pair(-1, -1)
+    private var replyIdPostedReply: String? = null
 
     private val playingAudioFile: String?
         get() = requireAudioService()?.audioItem?.audioUrl
@@ -973,8 +974,9 @@ class ProgramDetailPage : ResourceFragment<ViewProgramDetailBinding>(),
                 val comments = mutableListOf<CommentsUtils.ReplyWithReplies>().also {
                     it.addAll(viewModel.comments.value!!)
                 }
-                // Without a recorded target there is nowhere to insert the reply, so the list is
-                // left unchanged.
+                indexAndRecursionPostedReply = indexAndRecursionPostedReply.copy(first = findIndexByReplyId(replyIdPostedReply))
+                // Without a recorded target, or with it no longer in the list, there is nowhere to
+                // insert the reply, so the list is left unchanged.
                 if (indexAndRecursionPostedReply.first == -1) return
 
                 comments[indexAndRecursionPostedReply.first].also {
@@ -1097,7 +1099,7 @@ class ProgramDetailPage : ResourceFragment<ViewProgramDetailBinding>(),
 
         comments[indexOfParentItem] = reply
         // Expanding inserts the replies right after their parent. Collapsing removes those same
-        // entries by equality.
+        // entries, with those of expanded nested replies, by equality.
         if (reply.singleReply.isExpanded) {
             extraReplies?.let {
                 comments.addAll(indexOfParentItem + 1, reply.replies ?: return)
@@ -1105,7 +1107,7 @@ class ProgramDetailPage : ResourceFragment<ViewProgramDetailBinding>(),
             }
         } else {
             extraReplies?.let {
-                comments.removeAll(reply.replies ?: return)
+                comments.removeAll(reply.collectShownReplies())
                 viewModel.comments.postValue(comments)
             }
         }
@@ -1130,6 +1132,7 @@ class ProgramDetailPage : ResourceFragment<ViewProgramDetailBinding>(),
         // The index is taken after refreshReply, which replaces the entry in place, so the
         // position does not change.
         indexAndRecursionPostedReply = Pair(findIndexByReplyId(reply.singleReply.id), reply.singleReply.recursionLevel + 1)
+        replyIdPostedReply = reply.singleReply.id
         // The target is still recorded when the field is being hidden, but focus is only requested
         // when it is shown.
         if (indexAndRecursionPostedReply.first == -1 || reply.singleReply.showReplyField.not()) return

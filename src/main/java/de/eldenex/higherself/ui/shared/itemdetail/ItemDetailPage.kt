@@ -100,9 +100,11 @@ class ItemDetailPage : ResourceFragment<ViewItemDetailPageBinding>(),
     /**
      * The first value is the index in the comments list of the comment whose reply field was last
      * toggled. The second is the recursion level for a reply posted under it. -1 as the index
-     * means there is no parent to insert under.
+     * means there is no parent to insert under. The index is looked up again by
+     * replyIdPostedReply when the reply is posted, as the list may have changed meanwhile.
      */
     private var indexAndRecursionPostedReply: Pair<Int, Int> = Pair(-1, -1)
+    private var replyIdPostedReply = ""
 
     override fun onComponentLinkClicked(url: Uri) {
         handleLink(url)
@@ -625,8 +627,9 @@ class ItemDetailPage : ResourceFragment<ViewItemDetailPageBinding>(),
                 // Changes are made on a copy, so the list currently held by comments is not
                 // mutated before the new one is posted.
                 copyOfComments.addAll(viewModel.comments.value!!)
-                // Without a recorded parent index the posted reply cannot be placed, so the list
-                // is left unchanged.
+                indexAndRecursionPostedReply = indexAndRecursionPostedReply.copy(first = findIndexByReplyId(replyIdPostedReply))
+                // Without a recorded parent index, or with the parent no longer in the list, the
+                // posted reply cannot be placed, so the list is left unchanged.
                 if (indexAndRecursionPostedReply.first == -1) return
                 copyOfComments[indexAndRecursionPostedReply.first].also { temp ->
                     temp.singleReply.showReplyField = false
@@ -766,9 +769,9 @@ class ItemDetailPage : ResourceFragment<ViewItemDetailPageBinding>(),
             }
             (!isExpanded) -> {
                 if (replies != null) {
-                    // Collapsing removes the same reply objects that expanding inserted, matched
-                    // by equality.
-                    oldCommentCopy.removeAll(reply.replies!!)
+                    // Collapsing removes the same reply objects that expanding inserted, with those
+                    // of expanded nested replies, matched by equality.
+                    oldCommentCopy.removeAll(reply.collectShownReplies())
                     viewModel.comments.postValue(oldCommentCopy)
                 }
             }
@@ -791,6 +794,7 @@ class ItemDetailPage : ResourceFragment<ViewItemDetailPageBinding>(),
         // refreshReply because that replaces the item in place.
         indexAndRecursionPostedReply =
             Pair(findIndexByReplyId(reply.singleReply.id), reply.singleReply.recursionLevel + 1)
+        replyIdPostedReply = reply.singleReply.id
         // The reply field is focused only when it was just opened and the comment is in the list.
         // It is found by the tag "edt_reply_to_<id>".
         if (indexAndRecursionPostedReply.first != -1 && reply.singleReply.showReplyField) {
