@@ -27,7 +27,7 @@ class AdventCalendarOverviewFragment :
     private var day = -1
 
     override fun bindViewModel(binding: ViewAdventCalendarOverviewBinding) {
-        viewModel.calendarDayList.observe(this) {
+        viewModel.calendarDayList.observe(viewLifecycleOwner) {
             if (day != -1) {
                 // Opens the deep-linked day each time a list is posted; if no day matches, nothing
                 // happens.

@@ -57,17 +57,17 @@ class DashboardFragment : ResourceFragment<ViewDashboardBinding>(),
     }
 
     override fun bindViewModel(binding: ViewDashboardBinding) {
-        viewModel.eventStreamData.observe(this, this::handleEvent)
-        viewModel.liveStreamAirDate.observe(this, this::showLiveStreamBanner)
+        viewModel.eventStreamData.observe(viewLifecycleOwner, this::handleEvent)
+        viewModel.liveStreamAirDate.observe(viewLifecycleOwner, this::showLiveStreamBanner)
         // Any subscription change reloads the dashboard data.
-        viewModel.subscription.observe(this, { viewModel.getDashboardData() })
-        viewModel.profilePictureUrl.observe(this, { profilePicture ->
+        viewModel.subscription.observe(viewLifecycleOwner, { viewModel.getDashboardData() })
+        viewModel.profilePictureUrl.observe(viewLifecycleOwner, { profilePicture ->
             profilePicture?.let {
                 setProfilePicture(it)
             }
         })
 
-        viewModel.premiumStateUpdate.observe(this, { hasPremium -> hasPremiumContent(hasPremium) })
+        viewModel.premiumStateUpdate.observe(viewLifecycleOwner, { hasPremium -> hasPremiumContent(hasPremium) })
         requireView().findViewById<Toolbar>(R.id.dashboard_toolbar).setOnMenuItemClickListener(this)
         binding.viewModel = viewModel
     }

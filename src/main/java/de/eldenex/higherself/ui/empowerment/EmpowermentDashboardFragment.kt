@@ -30,7 +30,7 @@ class EmpowermentDashboardFragment : ResourceFragment<ViewEmpowermentDashboardBi
     }
 
     override fun bindViewModel(binding: ViewEmpowermentDashboardBinding) {
-        viewModel.eventStreamData.observe(this) {
+        viewModel.eventStreamData.observe(viewLifecycleOwner) {
             handleEvent(it)
         }
 
@@ -40,14 +40,14 @@ class EmpowermentDashboardFragment : ResourceFragment<ViewEmpowermentDashboardBi
         view!!.findViewById<RecyclerView>(R.id.rv_grid_empowerment_items).layoutManager = adapter
 
         // Setup observables
-        viewModel.selectedWebinar.observe(this) {
+        viewModel.selectedWebinar.observe(viewLifecycleOwner) {
             navigateToItemDetail(it)
         }
 
         // Lets webinar list items report clicks to onItemClick.
         viewModel.listItemListener = this
 
-        viewModel.containsNewContent.observe(this) {
+        viewModel.containsNewContent.observe(viewLifecycleOwner) {
             // Any change to the flag redraws the whole grid, since the changed items are not
             // known.
             view!!.findViewById<RecyclerView>(R.id.rv_grid_empowerment_items).adapter?.notifyDataSetChanged()

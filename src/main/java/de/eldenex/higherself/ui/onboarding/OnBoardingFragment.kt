@@ -92,13 +92,13 @@ class OnBoardingFragment : ResourceFragment<ViewOnboardingBinding>(), TryTrialBo
 
   override fun bindViewModel(binding: ViewOnboardingBinding) {
     viewModel.run {
-      // The fragment is the lifecycle owner, so observers stop when it is destroyed.
-      eventStream.observe(this@OnBoardingFragment) { handleOnClick(it) }
-      signUpState.observe(this@OnBoardingFragment) { handleSignUpState(it) }
-      signUpCodeResendState.observe(this@OnBoardingFragment) { handleSignUpResendState(it) }
-      signInState.observe(this@OnBoardingFragment) { handleSignInState(it) }
-      signInWithGoogleState.observe(this@OnBoardingFragment) { handleGoogleSignState(it) }
-      forgotPasswordState.observe(this@OnBoardingFragment) { handleForgotPasswordState(it) }
+      // The view is the lifecycle owner, so observers stop when the view is destroyed.
+      eventStream.observe(viewLifecycleOwner) { handleOnClick(it) }
+      signUpState.observe(viewLifecycleOwner) { handleSignUpState(it) }
+      signUpCodeResendState.observe(viewLifecycleOwner) { handleSignUpResendState(it) }
+      signInState.observe(viewLifecycleOwner) { handleSignInState(it) }
+      signInWithGoogleState.observe(viewLifecycleOwner) { handleGoogleSignState(it) }
+      forgotPasswordState.observe(viewLifecycleOwner) { handleForgotPasswordState(it) }
     }
     // Tapping the video toggles between play and pause. This runs from bindViewModel, so it needs
     // the view to exist already.

@@ -139,13 +139,13 @@ class ProgramDetailPage : ResourceFragment<ViewProgramDetailBinding>(),
         audioWithMusicUrl: String?
     ) {
         // Each call replaces the observer previously added for this view, so a rebound row keeps
-        // only one observer bound to the fragment's lifecycle.
+        // only one observer bound to the fragment view's lifecycle.
         audioStatusObservers.remove(view)?.let { viewModel.audioIsPlaying.removeObserver(it) }
         val observer = Observer<Boolean> { isPlaying ->
             view.showSpeakerAnimation(isPlaying, audioUrl, audioWithMusicUrl, playingAudioFile)
         }
         audioStatusObservers[view] = observer
-        viewModel.audioIsPlaying.observe(this, observer)
+        viewModel.audioIsPlaying.observe(viewLifecycleOwner, observer)
     }
 
     override fun onVideoPreviewClick(videoUrl: String?, pageId: String?, title: String?) {
@@ -451,25 +451,25 @@ class ProgramDetailPage : ResourceFragment<ViewProgramDetailBinding>(),
         }
         viewModel.run {
 
-            currentSubModule.observe(this@ProgramDetailPage) {
+            currentSubModule.observe(viewLifecycleOwner) {
                 it?.let(::setSubModule)
             }
 
-            page.observe(this@ProgramDetailPage) {
+            page.observe(viewLifecycleOwner) {
                 // While IN_MODULE, the submodule view owns the content, so page updates are not
                 // drawn.
                 if (it != null && viewModel.programNavigationState.value != ProgramNavigationArea.IN_MODULE) setPage(it)
             }
 
-            selectedModuleTitle.observe(this@ProgramDetailPage) {
+            selectedModuleTitle.observe(viewLifecycleOwner) {
                 setProgramModuleTitle(title = it)
             }
 
-            selectedMenuOption.observe(this@ProgramDetailPage, ::handleProgramMenuIconRotation)
+            selectedMenuOption.observe(viewLifecycleOwner, ::handleProgramMenuIconRotation)
 
-            programNavigationState.observe(this@ProgramDetailPage, ::handleModuleSwitch)
+            programNavigationState.observe(viewLifecycleOwner, ::handleModuleSwitch)
 
-            itemType.observe(this@ProgramDetailPage) { itemType ->
+            itemType.observe(viewLifecycleOwner) { itemType ->
                 if (itemType != null) {
                     // The menu icon is shown only for programs with more than one module.
                     val isProgram = itemType == ItemType.PROGRAM && viewModel.isSingleModule.value != true
@@ -479,14 +479,14 @@ class ProgramDetailPage : ResourceFragment<ViewProgramDetailBinding>(),
                 }
             }
 
-            isSingleModule.observe(this@ProgramDetailPage) { isSingleModule ->
+            isSingleModule.observe(viewLifecycleOwner) { isSingleModule ->
                 if (isSingleModule != null) {
                     setToolbarMargin(isSingleModule)
                     requireView().findViewById<Toolbar>(R.id.program_toolbar).menu.findItem(R.id.menu).isVisible = isSingleModule.not()
                 }
             }
 
-            themeImageUrl.observe(this@ProgramDetailPage) {
+            themeImageUrl.observe(viewLifecycleOwner) {
                 setThemeImage(it)
             }
 
@@ -500,23 +500,23 @@ class ProgramDetailPage : ResourceFragment<ViewProgramDetailBinding>(),
             moduleListener = this@ProgramDetailPage
             commentListener = this@ProgramDetailPage
 
-            commentActionStream.observe(this@ProgramDetailPage) {
+            commentActionStream.observe(viewLifecycleOwner) {
                 handleCommentActions(it)
             }
 
-            comments.observe(this@ProgramDetailPage) {
+            comments.observe(viewLifecycleOwner) {
                 requireView().findViewById<RecyclerView>(R.id.rcv_program_comments).adapter?.notifyDataSetChanged()
             }
         }
 
         playerCallback?.run {
-            playerStatus?.observe(this@ProgramDetailPage) {
+            playerStatus?.observe(viewLifecycleOwner) {
                 viewModel.audioIsPlaying.postValue(it is PlayerStatus.Playing)
             }
 
-            downloadStarted?.observe(this@ProgramDetailPage, ::onDownloadStarted)
-            downloadSuccess?.observe(this@ProgramDetailPage, ::onDownloadFinished)
-            downloadProgress?.observe(this@ProgramDetailPage, ::onDownloadProgress)
+            downloadStarted?.observe(viewLifecycleOwner, ::onDownloadStarted)
+            downloadSuccess?.observe(viewLifecycleOwner, ::onDownloadFinished)
+            downloadProgress?.observe(viewLifecycleOwner, ::onDownloadProgress)
         }
 
         // The fetch runs on the main looper 250 ms later and chooses the endpoint by the itemType

@@ -42,12 +42,12 @@ class JournalStartFragment : ResourceFragment<ViewJournalStartBinding>(), MoodSe
 
     override fun bindViewModel(binding: ViewJournalStartBinding) {
         viewModel.moodListener = this
-        viewModel.entries.observe(this, Observer(::handleJournalEntries))
-        viewModel.eventStream.observe(this, Observer(::handleClickEvent))
-        viewModel.todaysMood.observe(this, Observer {
+        viewModel.entries.observe(viewLifecycleOwner, Observer(::handleJournalEntries))
+        viewModel.eventStream.observe(viewLifecycleOwner, Observer(::handleClickEvent))
+        viewModel.todaysMood.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<MoodSelector>(R.id.mood_selector).setMood(it)
         })
-        journalEntryCallback?.journalEntryUpdate?.observe(this, Observer {
+        journalEntryCallback?.journalEntryUpdate?.observe(viewLifecycleOwner, Observer {
             viewModel.onEntryUpdate(it)
         })
 

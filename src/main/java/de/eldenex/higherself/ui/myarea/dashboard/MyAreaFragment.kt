@@ -50,16 +50,16 @@ class MyAreaFragment : ResourceFragment<ViewMyAreaBinding>() {
 
         viewModel.getUserImages()
 
-        viewModel.backgroundPictureUrl.observe(this, Observer {
+        viewModel.backgroundPictureUrl.observe(viewLifecycleOwner, Observer {
             this.requireView().findViewById<ImageView>(R.id.imv_background_pic).loadImage(it)
         })
 
-        viewModel.profilePictureUrl.observe(this, Observer {
+        viewModel.profilePictureUrl.observe(viewLifecycleOwner, Observer {
             this.requireView().findViewById<ImageView>(R.id.imv_my_profile_pic).loadImage(it)
         })
 
         // Plays the guide once its URL arrives, if the user asked for it before it was loaded
-        viewModel.appGuideVideoUrl.observe(this, {
+        viewModel.appGuideVideoUrl.observe(viewLifecycleOwner, {
             if (playVideoAfterLoadingAppGuideUrl) {
                 // Cleared before playing so later emissions of the URL do not start the video
                 // again.

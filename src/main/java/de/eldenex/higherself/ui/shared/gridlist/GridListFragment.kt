@@ -114,23 +114,23 @@ class GridListFragment() : ResourceFragment<ViewGridListBinding>(),
         viewModel.setCategory(meditationCategory)
         viewModel.itemListener = this
 
-        viewModel.alreadySeenItems.observe(this, Observer {
+        viewModel.alreadySeenItems.observe(viewLifecycleOwner, Observer {
             Log.v(TAG, "Observer for already seen $it")
             // Seen state can change any row, so the whole list is rebound rather than a single
             // position.
             rv_item_list.adapter?.notifyDataSetChanged()
         })
-        viewModel.eventStream.observe(this, Observer { handleClickEvent(it) })
-        viewModel.isSearching.observe(this, Observer { isSearching ->
+        viewModel.eventStream.observe(viewLifecycleOwner, Observer { handleClickEvent(it) })
+        viewModel.isSearching.observe(viewLifecycleOwner, Observer { isSearching ->
             showIsSearchingIndicator(isSearching)
         })
-        viewModel.searchResultsList.observe(this, Observer {
+        viewModel.searchResultsList.observe(viewLifecycleOwner, Observer {
             showResults(it)
         })
-        viewModel.lastItem.observe(this, Observer {
+        viewModel.lastItem.observe(viewLifecycleOwner, Observer {
             showLastSelectedItem(it)
         })
-        viewModel.searchEnabled.observe(this, Observer {
+        viewModel.searchEnabled.observe(viewLifecycleOwner, Observer {
             // A null value leaves the menu untouched. Search and the spacer are toggled in
             // opposite directions, so exactly one of them is visible.
             if (it != null) {

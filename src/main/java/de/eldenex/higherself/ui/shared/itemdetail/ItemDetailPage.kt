@@ -127,7 +127,7 @@ class ItemDetailPage : ResourceFragment<ViewItemDetailPageBinding>(),
     }
 
     override fun observeAudioStatus(view: ImageView, audioUrl: String?, audioWithMusicUrl: String?) {
-        viewModel.audioIsPlaying.observe(this, Observer {
+        viewModel.audioIsPlaying.observe(viewLifecycleOwner, Observer {
             view.showSpeakerAnimation(it, audioUrl, audioWithMusicUrl, playingAudioFile)
         })
     }
@@ -257,27 +257,27 @@ class ItemDetailPage : ResourceFragment<ViewItemDetailPageBinding>(),
 
     override fun bindViewModel(binding: ViewItemDetailPageBinding) {
         init(requireView().findViewById(R.id.item_detail_toolbar))
-        viewModel.mediaSession.observe(this, Observer { pair ->
+        viewModel.mediaSession.observe(viewLifecycleOwner, Observer { pair ->
             if (pair != null) {
                 setMediaSession(pair.first, pair.second)
             }
         })
-        viewModel.page.observe(this, Observer { page ->
+        viewModel.page.observe(viewLifecycleOwner, Observer { page ->
             if (page != null) {
                 setPage(page)
             }
         })
-        viewModel.liveStream.observe(this, Observer { liveStream ->
+        viewModel.liveStream.observe(viewLifecycleOwner, Observer { liveStream ->
             if (liveStream != null) {
                 setLiveStream(liveStream)
             }
         })
-        viewModel.powertalkModel.observe(this, Observer { powerTalk ->
+        viewModel.powertalkModel.observe(viewLifecycleOwner, Observer { powerTalk ->
             if (powerTalk != null) {
                 setPowertalk(powerTalk)
             }
         })
-        viewModel.isFavorite.observe(this, Observer {
+        viewModel.isFavorite.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // The favorite item stays hidden until isFavorite first has a value.
                 val menuItem = requireView().findViewById<Toolbar>(R.id.item_detail_toolbar).menu.findItem(R.id.favorite)
@@ -288,37 +288,37 @@ class ItemDetailPage : ResourceFragment<ViewItemDetailPageBinding>(),
             }
         })
 
-        viewModel.favoriteUpdate.observe(this, Observer {
+        viewModel.favoriteUpdate.observe(viewLifecycleOwner, Observer {
             // Kept so onDetach can report the final favorite state for this id and itemType.
             favoriteUpdate = FavoriteUpdate(itemType, id, it)
         })
-        viewModel.shareLink.observe(this, Observer {
+        viewModel.shareLink.observe(viewLifecycleOwner, Observer {
             // Share is shown only while a link exists.
             requireView().findViewById<Toolbar>(R.id.item_detail_toolbar).menu.findItem(R.id.share).isVisible =
                 it != null
         })
 //      Comments
-        viewModel.commentActionStream.observe(this, Observer {
+        viewModel.commentActionStream.observe(viewLifecycleOwner, Observer {
             handleCommentActions(it)
         })
-        viewModel.comments.observe(this, Observer {
+        viewModel.comments.observe(viewLifecycleOwner, Observer {
             // Every change to comments rebinds the whole list.
             requireView().findViewById<RecyclerView>(R.id.rcv_comments).adapter?.notifyDataSetChanged()
         })
         viewModel.commentListener = this
 
 //          Audio
-        playerCallback?.playerStatus?.observe(this, Observer {
+        playerCallback?.playerStatus?.observe(viewLifecycleOwner, Observer {
             // Any status other than Playing counts as not playing.
             viewModel.audioIsPlaying.postValue(it is PlayerStatus.Playing)
         })
-        playerCallback?.downloadStarted?.observe(this, Observer {
+        playerCallback?.downloadStarted?.observe(viewLifecycleOwner, Observer {
             onDownloadStarted(it)
         })
-        playerCallback?.downloadSuccess?.observe(this, Observer {
+        playerCallback?.downloadSuccess?.observe(viewLifecycleOwner, Observer {
             onDownloadFinished(it)
         })
-        playerCallback?.downloadProgress?.observe(this, Observer {
+        playerCallback?.downloadProgress?.observe(viewLifecycleOwner, Observer {
             onDownloadProgress(it)
         })
         viewModel.itemId = id
@@ -575,7 +575,7 @@ class ItemDetailPage : ResourceFragment<ViewItemDetailPageBinding>(),
 
             val audioStatus =
                 view.findViewById<ImageView>(R.id.imv_audio_status)
-            viewModel.audioIsPlaying.observe(this, Observer {
+            viewModel.audioIsPlaying.observe(viewLifecycleOwner, Observer {
                 audioStatus.showSpeakerAnimation(
                     it,
                     audioUrl,

@@ -50,7 +50,7 @@ class JournalNoteListFragment : ResourceFragment<ViewJournalNoteListBinding>(), 
 
         // Updates arrive from the host activity; a host that is not a JournalNoteCallback sends
         // none.
-        journalNoteCallback?.journalNoteUpdate?.observe(this, Observer { note ->
+        journalNoteCallback?.journalNoteUpdate?.observe(viewLifecycleOwner, Observer { note ->
             viewModel.onNoteUpdate(note)
         })
 
