@@ -32,7 +32,7 @@ import de.eldenex.higherself.utils.UriPathHelper
  */
 const val EXTERNAL_STORAGE_PERMISSION = 333
 const val EXTERNAL_STORAGE_REQUEST = 222
-const val DOWNLAOD_REQUEST = 111
+const val DOWNLOAD_REQUEST = 111
 
 abstract class AudioPlayerActivity : DaggerAppCompatActivity(), PlayerCallback, AudioDownloadManager.DownloadListener {
 
@@ -125,7 +125,7 @@ abstract class AudioPlayerActivity : DaggerAppCompatActivity(), PlayerCallback, 
                 downloadView = view
                 requestPermissions(
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    DOWNLAOD_REQUEST
+                    DOWNLOAD_REQUEST
                 )
             }
         }
@@ -205,7 +205,7 @@ abstract class AudioPlayerActivity : DaggerAppCompatActivity(), PlayerCallback, 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only the first result is checked because exactly one permission is requested. On denial
         // nothing runs.
-        if (requestCode == DOWNLAOD_REQUEST
+        if (requestCode == DOWNLOAD_REQUEST
             && grantResults.isNotEmpty()
             && grantResults[0] == PackageManager.PERMISSION_GRANTED
         ) {

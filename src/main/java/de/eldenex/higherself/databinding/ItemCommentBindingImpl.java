@@ -479,7 +479,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements de.eld
             // Start padding is margin_medium for top-level comments and margin_large for every
             // nested level. Depth beyond 1 adds no further indent.
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.mboundView2, spaceStart);
-            de.eldenex.higherself.app.extensions.TextViewExtKt.seteShortestDate(this.txvCommentCreatedAt, replyCreatedAt);
+            de.eldenex.higherself.app.extensions.TextViewExtKt.setShortestDate(this.txvCommentCreatedAt, replyCreatedAt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txvCommentRating, replyRatingText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txvUsername, replyUsername);
 

@@ -570,7 +570,7 @@ public class SheetAffirmationBindingImpl extends SheetAffirmationBinding impleme
             de.eldenex.higherself.app.extensions.ImageViewExtKt.loadImageFromPath(this.mboundView1, viewModelSelectedBackgroundGetValue, false);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            de.eldenex.higherself.app.extensions.ImagButtonExtKt.isChecked(this.mboundView5, safeUnboxViewModelIsFavoriteGetValue);
+            de.eldenex.higherself.app.extensions.ImageButtonExtKt.isChecked(this.mboundView5, safeUnboxViewModelIsFavoriteGetValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             this.mboundView6.setVisibility(viewModelShowBackArrowViewVISIBLEViewGONE);

@@ -297,7 +297,7 @@ public class ViewAdventCalendarOverviewBindingImpl extends ViewAdventCalendarOve
 
 
 
-                    fragment.swicthToCalendar();
+                    fragment.switchToCalendar();
                 }
                 break;
             }

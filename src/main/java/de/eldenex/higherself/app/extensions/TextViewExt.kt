@@ -45,7 +45,7 @@ fun TextView.setShortDate(dateString: String?) {
 }
 
 @BindingAdapter("shortestdate")
-fun TextView.seteShortestDate(dateString: String?) {
+fun TextView.setShortestDate(dateString: String?) {
   dateString?.let { text = it.toLocalDateTimeObject().toString("dd.MM.yy") }
     ?: Log.w("HigherSelf", "Cannot set short date on text view. Invalid date.")
 }

@@ -28,11 +28,11 @@ class UserTracker @Inject constructor(
         FirebaseAnalytics.getInstance(activity)
     }
 
-    fun setScreen(screeName: String, screenClass: String) {
+    fun setScreen(screenName: String, screenClass: String) {
         // Screen views are only logged while analytics is enabled (default: enabled)
         if (preferences.prefs.getBoolean(PrefId.ANALYTICS.id, true)) {
             firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
-                param(FirebaseAnalytics.Param.SCREEN_NAME, screeName)
+                param(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
                 param(FirebaseAnalytics.Param.SCREEN_CLASS, screenClass)
             }
         }

@@ -376,7 +376,7 @@ class Repo @Inject constructor(
 
     // Meditations
 
-    suspend fun getMeditationCatagories(callback: (GetCatagoriesQuery.Data?) -> Unit) =
+    suspend fun getMeditationCategories(callback: (GetCatagoriesQuery.Data?) -> Unit) =
         suspendCancellableCoroutine<Void?> { cont ->
             appSyncClient.query(GetCatagoriesQuery.builder().build()).enqueue(MeditationCategoriesCallback(cont, callback))
         }
@@ -813,8 +813,8 @@ class Repo @Inject constructor(
             appSyncClient.query(GetInfoPageQuery.builder().id(id).build()).enqueue(InfoPageDetailCallback(cont, callback))
         }
 
-    suspend fun getConnecLinks(callback: (GetMemberAreaLinksQuery.Data?) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
-        appSyncClient.query(GetMemberAreaLinksQuery.builder().build()).enqueue(ConnecLinksCallback(cont, callback))
+    suspend fun getConnectLinks(callback: (GetMemberAreaLinksQuery.Data?) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->
+        appSyncClient.query(GetMemberAreaLinksQuery.builder().build()).enqueue(ConnectLinksCallback(cont, callback))
     }
 
     suspend fun getInfoPages(callback: (GetInfoPagesListQuery.Data?) -> Unit) = suspendCancellableCoroutine<Void?> { cont ->

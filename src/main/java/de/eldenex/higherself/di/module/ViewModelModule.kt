@@ -94,7 +94,7 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(InfosViewModel::class)
     @Binds
-    abstract fun bindInfostViewModel(infosViewModel: InfosViewModel): ViewModel
+    abstract fun bindInfosViewModel(infosViewModel: InfosViewModel): ViewModel
 
     @IntoMap
     @ViewModelKey(JournalDetailViewModel::class)
@@ -203,5 +203,5 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(FullScreenVideoViewModel::class)
     @Binds
-    abstract fun bindfullScreenVideoViewModel(fullScreenVideoViewModel: FullScreenVideoViewModel): ViewModel
+    abstract fun bindFullScreenVideoViewModel(fullScreenVideoViewModel: FullScreenVideoViewModel): ViewModel
 }

@@ -104,7 +104,7 @@ class AdventCalendarOverviewFragment :
         viewModel.isCalendarViewSelected.postValue(false)
     }
 
-    fun swicthToCalendar() {
+    fun switchToCalendar() {
         val viewSwitcher = requireView().findViewById<ViewSwitcher>(R.id.view_switcher_advent_calendar)
         viewSwitcher.showPrevious()
         viewModel.isCalendarViewSelected.postValue(true)

@@ -55,7 +55,7 @@ class AudioService : LifecycleService() {
     /**
      * Set in onCreate. The binder hands this same instance to bound clients.
      */
-    lateinit var exoPLayer: SimpleExoPlayer
+    lateinit var exoPlayer: SimpleExoPlayer
     private var playerNotificationManager: PlayerNotificationManager? = null
     private var mediaSession: MediaSessionCompat? = null
     private var mediaSessionConnector: MediaSessionConnector? = null
@@ -99,13 +99,13 @@ class AudioService : LifecycleService() {
         super.onCreate()
 
         // Create a new ExoPlayer instance.
-        exoPLayer = SimpleExoPlayer.Builder(applicationContext)
+        exoPlayer = SimpleExoPlayer.Builder(applicationContext)
             .setSeekBackIncrementMs(30_000)
             .setSeekForwardIncrementMs(30_000)
             .build()
 
         // Set the audio attributes
-        exoPLayer.setAudioAttributes(
+        exoPlayer.setAudioAttributes(
             AudioAttributes.Builder()
                 .setUsage(C.USAGE_MEDIA)
                 .setContentType(C.CONTENT_TYPE_SPEECH)
@@ -114,7 +114,7 @@ class AudioService : LifecycleService() {
         )
 
         // Set listeners that will take appropriate action when playback conditions change.
-        exoPLayer.addListener(PlayerEventListener())
+        exoPlayer.addListener(PlayerEventListener())
 
         // Set up player notification. PlayerNotificationManager fetches metadata from media description
         // adapter to display the notification.
@@ -188,7 +188,7 @@ class AudioService : LifecycleService() {
                 setUseStopAction(true)
 
                 // Add the player to the notification manager
-                setPlayer(exoPLayer)
+                setPlayer(exoPlayer)
             }
 
         // Create a new MediaSession.
@@ -225,7 +225,7 @@ class AudioService : LifecycleService() {
                     }
             })
 
-            setPlayer(exoPLayer)
+            setPlayer(exoPlayer)
         }
     }
 
@@ -243,10 +243,10 @@ class AudioService : LifecycleService() {
 
     override fun onDestroy() {
         mediaSession?.release()
-        // Both are detached before exoPLayer.release, so neither keeps a released player.
+        // Both are detached before exoPlayer.release, so neither keeps a released player.
         mediaSessionConnector?.setPlayer(null)
         playerNotificationManager?.setPlayer(null)
-        exoPLayer.release()
+        exoPlayer.release()
         super.onDestroy()
     }
 
@@ -292,10 +292,10 @@ class AudioService : LifecycleService() {
             fileUri?.let {
                 createMediaSource(MediaItem.fromUri(it))
             }
-        }?.let { exoPLayer.prepare(it, reset, false) }
+        }?.let { exoPlayer.prepare(it, reset, false) }
 
         // Playback starts once the source is ready, and the listener then reports Playing.
-        exoPLayer.playWhenReady = true
+        exoPlayer.playWhenReady = true
     }
 
     fun switchAudio(withMusic: Boolean) {
@@ -308,11 +308,11 @@ class AudioService : LifecycleService() {
     }
 
     fun resume() {
-        exoPLayer.playWhenReady = true
+        exoPlayer.playWhenReady = true
     }
 
     fun pause() {
-        exoPLayer.playWhenReady = false
+        exoPlayer.playWhenReady = false
     }
 
     /**
@@ -344,7 +344,7 @@ class AudioService : LifecycleService() {
      */
     inner class AudioServiceBinder : Binder() {
         fun getService(): AudioService = this@AudioService
-        fun getExoPlayer(): SimpleExoPlayer = exoPLayer
+        fun getExoPlayer(): SimpleExoPlayer = exoPlayer
     }
 
     private inner class PlayerEventListener: Player.Listener {
@@ -355,7 +355,7 @@ class AudioService : LifecycleService() {
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             when (playbackState) {
                 Player.STATE_READY -> {
-                    with(exoPLayer) {
+                    with(exoPlayer) {
                         if (this.playWhenReady) {
                             // If the item has no id, `return` leaves the listener without posting.
                             audioItem?.let { _playerStatus.value = PlayerStatus.Playing(it.id ?: return) }

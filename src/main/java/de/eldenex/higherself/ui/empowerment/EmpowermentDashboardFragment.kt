@@ -144,7 +144,7 @@ class EmpowermentDashboardFragment : ResourceFragment<ViewEmpowermentDashboardBi
         // Only webinars and challenges navigate; any other type only logs a warning.
         when (item.second) {
             ItemType.WEBINAR -> navigateToWebinarDetail(item.first)
-            ItemType.CHALLENGE -> navigatoToChallenge(item.first)
+            ItemType.CHALLENGE -> navigateToChallenge(item.first)
             else -> Log.w(tag, "No navigation defined for type: " + item.second + " .")
         }
     }
@@ -153,7 +153,7 @@ class EmpowermentDashboardFragment : ResourceFragment<ViewEmpowermentDashboardBi
         ItemDetailSheet.create(ItemType.WEBINAR, id).show(childFragmentManager, "ItemDetailSheet")
     }
 
-    private fun navigatoToChallenge(id: String) {
+    private fun navigateToChallenge(id: String) {
         navigateUsingDirections(EmpowermentDashboardFragmentDirections.navEmpowermentToChallenge(id))
     }
 

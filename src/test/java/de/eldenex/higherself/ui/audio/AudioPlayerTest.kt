@@ -14,7 +14,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import de.eldenex.higherself.AppHarness
 import de.eldenex.higherself.HostActivity
 import de.eldenex.higherself.R
-import de.eldenex.higherself.app.DOWNLAOD_REQUEST
+import de.eldenex.higherself.app.DOWNLOAD_REQUEST
 import de.eldenex.higherself.app.view.TouchableMotionLayout
 import android.content.ComponentName
 import android.content.Intent
@@ -140,7 +140,7 @@ class AudioPlayerTest {
 
         // Storage permission refused: nothing is downloaded.
         download.performClick()
-        activity.onRequestPermissionsResult(DOWNLAOD_REQUEST, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_DENIED))
+        activity.onRequestPermissionsResult(DOWNLOAD_REQUEST, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_DENIED))
         AppHarness.pass(1000)
         assertFalse(file.exists())
         assertTrue(download.isEnabled)

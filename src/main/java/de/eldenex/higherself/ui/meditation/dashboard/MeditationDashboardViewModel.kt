@@ -101,16 +101,16 @@ constructor(
             }
         }
 
-        repo.getMeditationCatagories {
+        repo.getMeditationCategories {
             // Map main categories to category items
             it?.let { list ->
                 meditationCategories.postValue(list.categories()
                     .filter { category -> category.isMain()}
-                    .map { mapCatagory ->
+                    .map { category ->
                         MeditationCategoryItem(
-                            mapCatagory.id(),
-                            mapCatagory.title(),
-                            mapCatagory.tileImage()?.url() ?: "",
+                            category.id(),
+                            category.title(),
+                            category.tileImage()?.url() ?: "",
                             null,
                             "",
                             true
@@ -168,7 +168,7 @@ constructor(
             }
         }
 
-        repo.getMeditationCatagories {
+        repo.getMeditationCategories {
             it?.let {
                 it.categories().forEach {
                     if (it.isMain()) {
@@ -184,15 +184,15 @@ constructor(
         // main-category entries are checked together below.
         meditationCategoryLastUploadedItemList.forEach{ lastUploadedContentList.add(it) }
         if (lastUploadedContentList != null) {
-            val containsNewContetList = mutableListOf<String>()
+            val screensWithNewContent = mutableListOf<String>()
             lastUploadedContentList.forEach {
                 // Each screen or category id is added at most once, even if several entries for it
                 // are unseen.
-                if (repo.isNewContentUnseen(it.screenId, it) && !containsNewContetList.contains(it.screenId)) {
-                    containsNewContetList.add(it.screenId)
+                if (repo.isNewContentUnseen(it.screenId, it) && !screensWithNewContent.contains(it.screenId)) {
+                    screensWithNewContent.add(it.screenId)
                 }
             }
-            containsNewContent.postValue(containsNewContetList)
+            containsNewContent.postValue(screensWithNewContent)
 
             // clear list
             lastUploadedContentList.clear()

@@ -25,6 +25,6 @@ class ConnectViewModel @Inject constructor(val repo: Repo) : BaseViewModel() {
      */
     @Inject fun getLinks(): Deferred<Unit> = asyncWithLoadingState {
         // postValue allows posting off the main thread; a null result posts null.
-        repo.getConnecLinks { links -> connectLinks.postValue(links?.connectLinks()) }
+        repo.getConnectLinks { links -> connectLinks.postValue(links?.connectLinks()) }
     }
 }

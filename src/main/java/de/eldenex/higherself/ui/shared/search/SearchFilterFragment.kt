@@ -67,7 +67,7 @@ class SearchFilterFragment : DataBindingBottomSheet<ViewSearchWithFilterBinding>
 	private var timer = Timer()
 
 	private val DELAY: Long = 1000
-	private val STEPSIZE: Int = 5
+	private val STEP_SIZE: Int = 5
 	private var isDurationChanged: Boolean = false
 	private var minDuration: Int? = null
 	private var maxDuration: Int? = null
@@ -87,10 +87,10 @@ class SearchFilterFragment : DataBindingBottomSheet<ViewSearchWithFilterBinding>
 			// Closing the filter panel runs a search with the current filters before the results
 			// are shown.
 			if (isFilterMenuVisible) {
-				swicthToView(SearchSheetViews.FILTER)
+				switchToView(SearchSheetViews.FILTER)
 			} else {
 				search()
-				swicthToView(SearchSheetViews.RESULTS)
+				switchToView(SearchSheetViews.RESULTS)
 			}
 		}
 
@@ -331,12 +331,12 @@ class SearchFilterFragment : DataBindingBottomSheet<ViewSearchWithFilterBinding>
 		view?.findViewById<ProgressBar>(R.id.is_searching_pb)?.visibility =
 				if (isSearching) View.VISIBLE else View.GONE
 		if (isSearching) {
-			swicthToView(SearchSheetViews.RESULTS)
+			switchToView(SearchSheetViews.RESULTS)
 		}
 	}
 
 	fun showResults(results: List<Any>, showHeaders: Boolean) {
-		swicthToView(if (results.isEmpty()) SearchSheetViews.EMPTY_STATE else SearchSheetViews.RESULTS)
+		switchToView(if (results.isEmpty()) SearchSheetViews.EMPTY_STATE else SearchSheetViews.RESULTS)
 		if (showHeaders) {
 			val resultsWithHeader: MutableList<SearchResultItemAndHeader> = mutableListOf()
 			@Suppress("UNCHECKED_CAST")
@@ -375,7 +375,7 @@ class SearchFilterFragment : DataBindingBottomSheet<ViewSearchWithFilterBinding>
 		}
 	}
 
-	private fun swicthToView(sheet: SearchSheetViews) {
+	private fun switchToView(sheet: SearchSheetViews) {
 		when (sheet) {
 			SearchSheetViews.EMPTY_STATE -> {
 				isFilterMenuVisible = false
@@ -439,13 +439,13 @@ class SearchFilterFragment : DataBindingBottomSheet<ViewSearchWithFilterBinding>
 	}
 
 	/**
-	 * Rounds up to the next multiple of STEPSIZE so the slider's top value lands on a step. For
+	 * Rounds up to the next multiple of STEP_SIZE so the slider's top value lands on a step. For
 	 * example, 23 becomes 25 and 20 stays 20.
 	 */
 	private fun roundedMaxDuration(maxDurationToRound: Int): Int {
-		if (maxDurationToRound % STEPSIZE == 0) return maxDurationToRound
+		if (maxDurationToRound % STEP_SIZE == 0) return maxDurationToRound
 		for (i in 1..5) {
-			if ((i + maxDurationToRound) % STEPSIZE == 0) return (i + maxDurationToRound)
+			if ((i + maxDurationToRound) % STEP_SIZE == 0) return (i + maxDurationToRound)
 		}
 		return 0
 	}

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Bridges the member-area links query to a suspended coroutine. The continuation only marks
  * completion, and the data reaches the caller through callback.
  */
-internal class ConnecLinksCallback(
+internal class ConnectLinksCallback(
     private val continuation: CancellableContinuation<Void?>,
     private val callback: (GetMemberAreaLinksQuery.Data?) -> Unit
 ) : GraphQLCall.Callback<GetMemberAreaLinksQuery.Data>() {
