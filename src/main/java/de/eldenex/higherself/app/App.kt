@@ -88,12 +88,12 @@ class App : DaggerApplication(), LifecycleObserver {
             val notificationManager = getSystemService(NotificationManager::class.java)
             notificationManager.createNotificationChannel(channel)
 
-            val name2 = getString(R.string.notification_channels_reminder_title)
-            val descriptionText2 = getString(R.string.notification_channels_reminder_description)
-            val channel2 = NotificationChannel(getString(R.string.notification_channels_reminder_id), name2, NotificationManager.IMPORTANCE_DEFAULT).apply {
-                description = descriptionText2
+            val reminderName = getString(R.string.notification_channels_reminder_title)
+            val reminderDescription = getString(R.string.notification_channels_reminder_description)
+            val reminderChannel = NotificationChannel(getString(R.string.notification_channels_reminder_id), reminderName, NotificationManager.IMPORTANCE_DEFAULT).apply {
+                description = reminderDescription
             }
-            notificationManager.createNotificationChannel(channel2)
+            notificationManager.createNotificationChannel(reminderChannel)
         }
     }
 

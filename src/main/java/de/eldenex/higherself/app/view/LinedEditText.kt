@@ -25,13 +25,13 @@ class LinedEditText @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas?) {
         val height: Int = this.getHeight()
-        val line_height: Int = this.getLineHeight()
+        val lineHeight: Int = this.getLineHeight()
         // Number of rows that fit the view. For example, 600 px / 50 px gives 12.
-        val count1 = height / line_height
-        val count2: Int = this.getLineCount()
+        val rowsThatFit = height / lineHeight
+        val textLines: Int = this.getLineCount()
         // Uses the larger value so the lines fill an empty view and also continue past the last
         // row of long text.
-        val count: Int = if (count2 > count1) count2 else count1
+        val count: Int = if (textLines > rowsThatFit) textLines else rowsThatFit
         val baseline = 0 + this.getLineBounds(0, this.rect)
 
         // One ruled line per text line, at least enough to fill the whole view height
@@ -39,9 +39,9 @@ class LinedEditText @JvmOverloads constructor(
             // The inclusive range draws count + 1 lines.
             canvas?.drawLine(
                 this.rect.left.toFloat(),
-                (baseline + i * line_height).toFloat(),
+                (baseline + i * lineHeight).toFloat(),
                 this.rect.right.toFloat(),
-                (baseline + i * line_height).toFloat(),
+                (baseline + i * lineHeight).toFloat(),
                 paint
             )
         }

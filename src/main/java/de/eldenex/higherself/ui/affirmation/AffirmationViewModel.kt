@@ -111,10 +111,10 @@ class AffirmationViewModel @Inject constructor(
 
                     apiBackgrounds.postValue(backgroundList)
                     this@AffirmationViewModel.localBackgrounds.postValue(localBackgrounds)
-                    val curBg = repo.getAffirmationBackground()
+                    val storedBackground = repo.getAffirmationBackground()
                     // A stored background wins. Otherwise the first API background is used, or
                     // null when there are none.
-                    selectedBackground.postValue(if (curBg == null) backgroundList.firstOrNull()?.url else curBg)
+                    selectedBackground.postValue(if (storedBackground == null) backgroundList.firstOrNull()?.url else storedBackground)
                 }
                 // don't emit value in else case
             }

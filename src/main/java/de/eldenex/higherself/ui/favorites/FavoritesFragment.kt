@@ -101,7 +101,7 @@ class FavoritesFragment :
      * Reads the toggle on every call. A missing or non-CheckBox action view counts as not editing.
      */
     private fun editEnabled(): Boolean {
-        val chckBox: CheckBox? =
+        val deleteToggle: CheckBox? =
             view!!
                 .findViewById<Toolbar>(R.id.app_bar)
                 .menu
@@ -111,7 +111,7 @@ class FavoritesFragment :
                     (it as? CheckBox)
                 }
 
-        return chckBox?.isChecked ?: false
+        return deleteToggle?.isChecked ?: false
     }
 
     private fun handleClickEvent(event: FavoritesViewModel.ViewModelEvent) {

@@ -228,10 +228,10 @@ class FullScreenLiveVideoActivity : AppCompatActivity(), Player.Listener,Comment
             CommentActionType.COMMENT_POSTED_AT_ROOT -> {
                 // A new root comment goes to index 0, at the top. If the action carries no reply,
                 // nothing is posted.
-                val temp: MutableList<ReplyWithReplies> = ArrayList()
-                temp.addAll(viewModel.comments.value!!)
+                val copyOfComments: MutableList<ReplyWithReplies> = ArrayList()
+                copyOfComments.addAll(viewModel.comments.value!!)
                 if (action.singleReply != null)
-                    temp.add(
+                    copyOfComments.add(
                         0,
                         ReplyWithReplies(
                             action.singleReply,
@@ -239,7 +239,7 @@ class FullScreenLiveVideoActivity : AppCompatActivity(), Player.Listener,Comment
                         )
                     )
                 else return
-                viewModel.comments.postValue(temp)
+                viewModel.comments.postValue(copyOfComments)
             }
             CommentActionType.COMMENT_RATED -> {
                 if (action.singleReply == null || action.singleReply.id == null)
@@ -252,8 +252,8 @@ class FullScreenLiveVideoActivity : AppCompatActivity(), Player.Listener,Comment
                 refreshReply(reply ?: return)
             }
             CommentActionType.COMMENT_REPLY_POSTED -> {
-                val temp1 : MutableList<ReplyWithReplies> = ArrayList()
-                temp1.addAll(viewModel.comments.value!!)
+                val copyOfComments : MutableList<ReplyWithReplies> = ArrayList()
+                copyOfComments.addAll(viewModel.comments.value!!)
                 // The pair is set by toggleReplyFieldVisibility, and its index is looked up again
                 // here: the parent's index in the flat list, and the parent's recursion level plus
                 // one. -1 means the parent was not found. For example, a parent at index 3 with
@@ -262,20 +262,20 @@ class FullScreenLiveVideoActivity : AppCompatActivity(), Player.Listener,Comment
                     indexAndRecursionPostedReply = Pair(findIndexByReplyId(replyIdPostedReply), indexAndRecursionPostedReply.second)
                 if (indexAndRecursionPostedReply.first == -1)
                     return
-                val reply = temp1[indexAndRecursionPostedReply.first]
+                val reply = copyOfComments[indexAndRecursionPostedReply.first]
                 reply.singleReply.showReplyField = false
-                temp1[indexAndRecursionPostedReply.first] = reply
+                copyOfComments[indexAndRecursionPostedReply.first] = reply
                 action.singleReply?.recursionLevel = indexAndRecursionPostedReply.second
 
                 if (action.singleReply != null)
-                    temp1.add(
+                    copyOfComments.add(
                         indexAndRecursionPostedReply.first + 1,
                         ReplyWithReplies(
                             action.singleReply,
                             emptyList()
                         )
                     )
-                viewModel.comments.postValue(temp1)
+                viewModel.comments.postValue(copyOfComments)
             }
             CommentActionType.COMMENT_REPORTED -> {
                 Toast.makeText(this,getString(R.string.comment_reported),Toast.LENGTH_SHORT).show()
@@ -500,19 +500,19 @@ class FullScreenLiveVideoActivity : AppCompatActivity(), Player.Listener,Comment
      */
     override fun expandComments(reply: ReplyWithReplies) {
         reply.singleReply.isExpanded = !reply.singleReply.isExpanded
-        val replyTemp = reply.replies?.map { r -> r.singleReply }
+        val replies = reply.replies?.map { r -> r.singleReply }
         val arrToUpdate : MutableList<ReplyWithReplies> = ArrayList()
         arrToUpdate.addAll(viewModel.comments.value!!)
         val index = arrToUpdate.indexOf(arrToUpdate.find { r -> r.singleReply.id == reply.singleReply.id })
         if(index == -1) return
         arrToUpdate[index] = reply
         if(reply.singleReply.isExpanded){
-            replyTemp?.let {
+            replies?.let {
                 arrToUpdate.addAll(index+1,reply.replies)
                 viewModel.comments.postValue(arrToUpdate)
             }
 
-        }else if(!reply.singleReply.isExpanded && replyTemp != null) {
+        }else if(!reply.singleReply.isExpanded && replies != null) {
             arrToUpdate.removeAll(reply.collectShownReplies())
             viewModel.comments.postValue(arrToUpdate)
         }

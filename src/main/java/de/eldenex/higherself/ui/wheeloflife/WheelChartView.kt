@@ -58,11 +58,11 @@ class WheelChartView @JvmOverloads constructor(
         // The height of a "W" at the current text size, doubled, is used as the label line height.
         // textSize must already be set by the init block.
         textPaint.getTextBounds("W", 0, 1, r)
-        val eH = r.height() * 2
+        val labelLineHeight = r.height() * 2
         // Label room is 2.5 label widths off the width and two label heights off the height. E.g.
         // 1080 px wide, no padding, density 3: textWidth 210, maxX = 1080 - 525 = 555.
         val maxX = width + 0f - (paddingLeft + paddingRight) - (textWidth * 2.5f)
-        val maxY = height + 0f - (paddingTop + paddingBottom) - (eH) * 2
+        val maxY = height + 0f - (paddingTop + paddingBottom) - (labelLineHeight) * 2
 
         // Now calculate center of wheel
         cx = width / 2 + 0f
@@ -78,8 +78,8 @@ class WheelChartView @JvmOverloads constructor(
             for (i in 1..maxValue) {
                 // Ring i sits at i/maxValue of the radius. A value of 7 with radius 200 fills to
                 // the seventh ring, at 140 px.
-                val r1 = i * radius / maxValue
-                canvas.drawCircle(cx, cy, r1, paint)
+                val ringRadius = i * radius / maxValue
+                canvas.drawCircle(cx, cy, ringRadius, paint)
             }
 
             val left = cx + 0f - radius
@@ -136,17 +136,17 @@ class WheelChartView @JvmOverloads constructor(
                 val text = entries[i].title.orEmpty()
 
                 val trigonometricPosition = i * forTrigonometric + Math.toRadians((adjustmentAngle + (angle / 2)).toDouble())
-                val xlab = (1 * sin(trigonometricPosition)).toFloat() * (radius + textOffset)
-                val ylab = (1 * cos(trigonometricPosition)).toFloat() * (radius + textOffset)
+                val labelOffsetY = (1 * sin(trigonometricPosition)).toFloat() * (radius + textOffset)
+                val labelOffsetX = (1 * cos(trigonometricPosition)).toFloat() * (radius + textOffset)
 
                 // A negative horizontal offset moves the label box left by its full width, so it
                 // ends beside the wheel instead of overlapping it. The result is clamped to the
                 // left edge.
-                var xLabel = if (ylab >= 0) ylab + cx else ylab + cx - textWidth
+                var xLabel = if (labelOffsetX >= 0) labelOffsetX + cx else labelOffsetX + cx - textWidth
                 xLabel = if (xLabel > 0) xLabel else 0f
                 // Same as above vertically, shifting by one label height and clamping to the top
                 // edge.
-                var yLabel = if (xlab >= 0) xlab + cy else xlab + cy - eH
+                var yLabel = if (labelOffsetY >= 0) labelOffsetY + cy else labelOffsetY + cy - labelLineHeight
                 yLabel = if (yLabel > 0) yLabel else 0f
 
                 canvas.save()

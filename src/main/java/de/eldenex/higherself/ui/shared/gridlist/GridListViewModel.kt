@@ -100,9 +100,9 @@ class GridListViewModel @Inject constructor(
             .build()
 
         // A null category means no category filter; otherwise this is a one-element list.
-        val cats = meditationCategory?.let { listOf(meditationCategory as String) }
+        val categoryFilter = meditationCategory?.let { listOf(meditationCategory as String) }
 
-        val sourceFactory = GridDataSourceFactory(itemType, this, cats, repo) {
+        val sourceFactory = GridDataSourceFactory(itemType, this, categoryFilter, repo) {
             isLoading.postValue(it)
         }
 

@@ -740,9 +740,9 @@ class ItemDetailPage : ResourceFragment<ViewItemDetailPageBinding>(),
         // Tapping the rating that is already set clears it to null, and tapping the other one
         // switches to it. For example, isLiked true plus a like tap gives null, and isLiked true
         // plus a dislike tap gives false.
-        val likeTemp = if (reply.singleReply.isLiked == isLiked) null else isLiked
-        reply.singleReply.isLiked = likeTemp
-        viewModel.rateComment(reply.singleReply.id, likeTemp)
+        val newRating = if (reply.singleReply.isLiked == isLiked) null else isLiked
+        reply.singleReply.isLiked = newRating
+        viewModel.rateComment(reply.singleReply.id, newRating)
         refreshReply(reply)
     }
 

@@ -403,8 +403,8 @@ class ItemDetailSheet : DataBindingBottomSheet<SheetItemDetailBinding>(), Compon
 
         // Comments that are disabled or unknown give a null session id, so the preview gets no
         // mediaSessionId.
-        val isSessionEnabled = mediaSession.fragments().pageModel()?.fragments()?.pageMetaData()?.asMediaSession()?.areCommentsEnabled() ?: false
-        val sessionId: String? = if (isSessionEnabled) mediaSession.fragments().pageModel()?.fragments()?.pageMetaData()?.id() else null
+        val commentsEnabled = mediaSession.fragments().pageModel()?.fragments()?.pageMetaData()?.asMediaSession()?.areCommentsEnabled() ?: false
+        val sessionId: String? = if (commentsEnabled) mediaSession.fragments().pageModel()?.fragments()?.pageMetaData()?.id() else null
         val previewData = VideoPreviewData(featuredImageUrl = featuredImageUrl, pageId = sessionId)
 
         view?.findViewById<RecyclerView>(R.id.component_recycler)!!.adapter = PageAdapter(itemType, mediaSession.fragments().pageModel()!!, previewData, this)

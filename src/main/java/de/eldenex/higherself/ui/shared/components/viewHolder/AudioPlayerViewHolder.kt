@@ -32,7 +32,7 @@ class AudioPlayerViewHolder(
     override fun bind(component: PageModel.Component) {
         val dynamicComponent = component.fragments().dynamicComponentModel().fragments()
         // The label uses the item type's own color. The download progress and status icon use
-        // color2, picked from the three type groups below.
+        // statusTint, picked from the three type groups below.
         val color = itemView.context.getColor(itemType.color)
 
         val audioPlayerModel =
@@ -48,7 +48,7 @@ class AudioPlayerViewHolder(
         //download
         val downloadButton = itemView.findViewById<ImageButton>(R.id.download)
         // This reads the plain file URL, falling back to the music file. The state set from it is
-        // overwritten further down by uri2.
+        // overwritten further down by downloadUri.
         val uri = Uri.parse(audioUrl ?: audioUrlWithMusic)
 
         downloadButton.apply {
@@ -57,7 +57,7 @@ class AudioPlayerViewHolder(
         }
 
         // This when is an expression over every ItemType, so adding a type stops compilation until
-        // it is given a toggle drawable here and a color in color2.
+        // it is given a toggle drawable here and a color in statusTint.
         downloadButton.setImageResource(when(itemType) {
             ItemType.PODCAST,
             ItemType.VOICEMESSAGE,
@@ -77,7 +77,7 @@ class AudioPlayerViewHolder(
 
         // The groups must match the drawable groups above, so the progress bar and status icon
         // share the toggle's color family.
-        val color2 = when (itemType) {
+        val statusTint = when (itemType) {
             ItemType.PODCAST,
             ItemType.VOICEMESSAGE,
             ItemType.BLOGPOST,
@@ -93,17 +93,17 @@ class AudioPlayerViewHolder(
             ItemType.ADVENT_CALENDAR_DAY -> ContextCompat.getColor(itemView.context, R.color.gold)
         }
 
-        // MULTIPLY keeps the drawable's shape and alpha. White areas take on color2 and
+        // MULTIPLY keeps the drawable's shape and alpha. White areas take on statusTint and
         // transparent areas stay transparent.
         itemView.findViewById<ProgressBar>(R.id.download_progress).progressDrawable.setColorFilter(
-            color2, PorterDuff.Mode.MULTIPLY
+            statusTint, PorterDuff.Mode.MULTIPLY
         )
 
         itemView.findViewById<ImageView>(R.id.imv_audio_status).background.setColorFilter(
-            color2, PorterDuff.Mode.MULTIPLY
+            statusTint, PorterDuff.Mode.MULTIPLY
         )
 
-        val uri2 =
+        val downloadUri =
             Uri.parse(
                 audioUrl ?: audioUrlWithMusic
             )
@@ -111,9 +111,9 @@ class AudioPlayerViewHolder(
         // These assignments come last and take effect. Once the file exists locally the button is
         // disabled and shown as selected, so it cannot start a second download.
         downloadButton.apply {
-            isEnabled = !UriPathHelper.downloadExists(uri2, itemView.context)
-            isSelected = UriPathHelper.downloadExists(uri2, itemView.context)
-            setOnClickListener { listener?.onAudioDownloadClick(itemView, uri2) }
+            isEnabled = !UriPathHelper.downloadExists(downloadUri, itemView.context)
+            isSelected = UriPathHelper.downloadExists(downloadUri, itemView.context)
+            setOnClickListener { listener?.onAudioDownloadClick(itemView, downloadUri) }
         }
 
         // The observer gets both URLs, so the status icon can follow whichever of the two files it
@@ -186,7 +186,7 @@ class AudioPlayerViewHolder(
             }
         )
 
-        val color2 = when (itemType) {
+        val statusTint = when (itemType) {
             ItemType.PODCAST,
             ItemType.VOICEMESSAGE,
             ItemType.BLOGPOST,
@@ -203,23 +203,23 @@ class AudioPlayerViewHolder(
         }
 
         itemView.findViewById<ProgressBar>(R.id.download_progress).progressDrawable.setColorFilter(
-            color2, PorterDuff.Mode.MULTIPLY
+            statusTint, PorterDuff.Mode.MULTIPLY
         )
 
         itemView.findViewById<ImageView>(R.id.imv_audio_status).background.setColorFilter(
-            color2, PorterDuff.Mode.MULTIPLY
+            statusTint, PorterDuff.Mode.MULTIPLY
         )
 
         // This falls back to the music file when there is no plain file, matching the page bind.
-        val uri2 =
+        val downloadUri =
             Uri.parse(
                 audioUrl ?: audioUrlWithMusic ?: ""
             )
 
         downloadButton.apply {
-            isEnabled = !UriPathHelper.downloadExists(uri2, itemView.context)
-            isSelected = UriPathHelper.downloadExists(uri2, itemView.context)
-            setOnClickListener { listener?.onAudioDownloadClick(itemView, uri2) }
+            isEnabled = !UriPathHelper.downloadExists(downloadUri, itemView.context)
+            isSelected = UriPathHelper.downloadExists(downloadUri, itemView.context)
+            setOnClickListener { listener?.onAudioDownloadClick(itemView, downloadUri) }
         }
 
         listener?.observeAudioStatus(

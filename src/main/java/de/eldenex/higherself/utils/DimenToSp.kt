@@ -6,5 +6,5 @@ import androidx.annotation.DimenRes
 /**
  * A dimension resource in scale-independent units (what WebSettings font sizes expect).
  */
-fun PxToDimen(context: Context, @DimenRes dimen: Int): Int =
+fun dimenToSp(context: Context, @DimenRes dimen: Int): Int =
     (context.resources.getDimension(dimen) / context.resources.displayMetrics.scaledDensity).toInt()
