@@ -9,6 +9,7 @@ import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import de.eldenex.higherself.app.AudioPlayerActivity
+import de.eldenex.higherself.app.messaging.DEEPLINK_PARAM
 import de.eldenex.higherself.app.messaging.DeeplinkHandler
 import de.eldenex.higherself.ui.favorites.FavoriteUpdate
 import de.eldenex.higherself.ui.favorites.FavoritesCallback
@@ -17,6 +18,7 @@ import de.eldenex.higherself.ui.journal.notes.JournalNoteCallback
 import de.eldenex.higherself.ui.journal.notes.NoteItem
 import de.eldenex.higherself.ui.journal.start.EntryListItem
 import de.eldenex.higherself.ui.subscription.PremiumCallback
+import de.eldenex.higherself.utils.AFFIRMATION_ID
 import de.eldenex.higherself.utils.SessionCheckHandler
 import de.eldenex.higherself.utils.UpdateCheckHandler
 import javax.inject.Inject
@@ -74,10 +76,10 @@ class HostActivity : AudioPlayerActivity(), PremiumCallback, FavoritesCallback,
     }
 
     private fun handleIntent(intent: Intent?) {
-        val affirmationId = intent?.extras?.getString("affirmation_id")
+        val affirmationId = intent?.extras?.getString(AFFIRMATION_ID)
         val handleAffirmation = !affirmationId.isNullOrBlank()
 
-        val deeplink = intent?.extras?.getString("deeplink")
+        val deeplink = intent?.extras?.getString(DEEPLINK_PARAM)
             ?: intent?.data?.toString()?.replace("app.higherself.example/applink", "higherself.example") ?: ""
         val handleDeeplink = deeplink.isNotBlank()
 

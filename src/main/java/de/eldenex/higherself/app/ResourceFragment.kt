@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import de.eldenex.higherself.R
 import de.eldenex.higherself.app.extensions.showAlert
 import de.eldenex.higherself.data.remote.ApiException
@@ -96,7 +95,7 @@ abstract class ResourceFragment<VB : ViewDataBinding> : BaseFragment() {
 
     protected inline fun <reified T : BaseViewModel> getViewModel(fragment: Fragment): T {
         val provider = ViewModelProvider(
-                fragment as ViewModelStoreOwner,
+                fragment,
                 viewModelFactory
         )
 

@@ -72,7 +72,7 @@ fun PlayerView.loadVideo(
         this.player?.release()
         this.player = player
 
-        listener?.let { (this.player as SimpleExoPlayer).addListener(it) }
+        listener?.let { player.addListener(it) }
     }
 }
 

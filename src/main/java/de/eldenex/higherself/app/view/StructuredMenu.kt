@@ -215,8 +215,7 @@ class StructuredMenu(context: Context, attrs: AttributeSet?) : LockableViewPager
                     fragments()?.pageMetaData()?.id() == id
             }
             if (submodule != null) {
-                val res = SubModuleWithParentModule(submodule.fragments().submoduleModel(), module)
-                return res
+                return SubModuleWithParentModule(submodule.fragments().submoduleModel(), module)
             }
         }
 

@@ -26,6 +26,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dagger.android.support.AndroidSupportInjection
 import de.eldenex.higherself.R
 import de.eldenex.higherself.app.DataBindingBottomSheet
+import de.eldenex.higherself.app.EXTERNAL_STORAGE_PERMISSION
 import de.eldenex.higherself.app.extensions.documentUrlShare
 import de.eldenex.higherself.app.extensions.navigateUsingDirections
 import de.eldenex.higherself.app.extensions.permissionCheck
@@ -269,7 +270,7 @@ class AffirmationSheet :
     }
 
     private fun pickImageFromGallery() {
-        permissionCheck(Manifest.permission.READ_EXTERNAL_STORAGE, 333) { showImagePicker() }
+        permissionCheck(Manifest.permission.READ_EXTERNAL_STORAGE, EXTERNAL_STORAGE_PERMISSION) { showImagePicker() }
     }
 
     private fun showAffirmationCreator(item: AffirmationListItem? = null) {
@@ -332,7 +333,7 @@ class AffirmationSheet :
         // grantResults, as from a cancelled request, counts as a denial. A grant repeats the
         // original action.
         when (requestCode) {
-            333 -> {
+            EXTERNAL_STORAGE_PERMISSION -> {
                 if (0 < grantResults.size && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     showImagePicker()
                 }

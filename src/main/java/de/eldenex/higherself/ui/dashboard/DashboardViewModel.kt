@@ -322,13 +322,12 @@ class DashboardViewModel @Inject constructor(
         Log.w("HigherSelf", "User not found. Create Active Campaign User.")
         // Create Active Campaign User
         val attributes = repo.getUserAttributes()
-        // The casts throw if an attribute is present but is not a String.
         var emailAddress =
-            if (attributes.containsKey("email")) attributes["email"] as String? else null
+            if (attributes.containsKey("email")) attributes["email"] else null
         var firstname =
-            if (attributes.containsKey("name")) attributes["name"] as String? else null
+            if (attributes.containsKey("name")) attributes["name"] else null
         var lastname =
-            if (attributes.containsKey("family_name")) attributes["family_name"] as String? else null
+            if (attributes.containsKey("family_name")) attributes["family_name"] else null
 
         // A contact is created only when email, first name and last name are all present.
         // Otherwise nothing happens.

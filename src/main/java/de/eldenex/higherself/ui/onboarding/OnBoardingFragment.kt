@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.amazonaws.mobile.client.UserState
 import com.amazonaws.mobile.client.results.ForgotPasswordState
 import com.amazonaws.mobile.client.results.SignInState
-import com.amazonaws.operations.fragment.OnboardingModel
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
@@ -291,8 +290,8 @@ class OnBoardingFragment : ResourceFragment<ViewOnboardingBinding>(), TryTrialBo
   override fun onDataPolicyLinkClicked() {
     // This evaluates to null when onboarding data has not loaded or lacks a privacy policy. The
     // destination then receives null title and text.
-    val dataPolicyTitle = (viewModel.onboardingData.value as OnboardingModel?)?.privacyPolicy()?.fragments()?.infoPageModel()?.title()
-    val dataPolicyText = (viewModel.onboardingData.value as OnboardingModel?)?.privacyPolicy()?.fragments()?.infoPageModel()?.content()
+    val dataPolicyTitle = viewModel.onboardingData.value?.privacyPolicy()?.fragments()?.infoPageModel()?.title()
+    val dataPolicyText = viewModel.onboardingData.value?.privacyPolicy()?.fragments()?.infoPageModel()?.content()
     navigateUsingDirections(
       OnBoardingFragmentDirections.navOnboardingToDataPolicy(null,dataPolicyTitle, dataPolicyText)
     )

@@ -35,6 +35,7 @@ import de.eldenex.higherself.databinding.SheetProgramTeaserBinding
 import de.eldenex.higherself.ui.audio.AudioItem
 import de.eldenex.higherself.ui.audio.AudioPlayerSheetFragment
 import de.eldenex.higherself.ui.audio.AudioService
+import de.eldenex.higherself.ui.fullscreenvideo.FullScreenVideoActivity
 import de.eldenex.higherself.ui.fullscreenvideo.VideoType
 import de.eldenex.higherself.ui.shared.components.LIVESTREAM_VIDEO
 import de.eldenex.higherself.ui.shared.components.YOUTUBE_VIDEO
@@ -238,8 +239,8 @@ class ProgramTeaserSheet : DataBindingBottomSheet<SheetProgramTeaserBinding>(), 
                     data?.let {
                         // A missing type falls back to VIDEO; an unknown name makes valueOf throw
                         // IllegalArgumentException.
-                        val videoType = VideoType.valueOf(it.getStringExtra("VIDEO_TYPE") ?: VideoType.VIDEO.name)
-                        val currentPosition = it.getLongExtra("PLAYBACK_POSITION", 0)
+                        val videoType = VideoType.valueOf(it.getStringExtra(FullScreenVideoActivity.VIDEO_TYPE) ?: VideoType.VIDEO.name)
+                        val currentPosition = it.getLongExtra(FullScreenVideoActivity.PLAYBACK_POSITION, 0)
                         when (videoType) {
                             VideoType.YOUTUBE -> {
                                 activeYoutubePlayer?.seekTo(currentPosition.toFloat())

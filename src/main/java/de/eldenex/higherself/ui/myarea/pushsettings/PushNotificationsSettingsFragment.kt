@@ -79,7 +79,6 @@ class PushNotificationsSettingsFragment :
                     // The tag lets setPreferences find this program's switch again
                     findViewById<SwitchMaterial>(R.id.dynamic_switch).tag =
                         getProgramName(program, requireContext())
-                    val isCheckedBoolean = findViewById<SwitchMaterial>(R.id.dynamic_switch).isChecked
                     findViewById<SwitchMaterial>(R.id.dynamic_switch)
                         .setOnCheckedChangeListener { _, isChecked ->
                             handleProgramSwitch(program, isChecked)

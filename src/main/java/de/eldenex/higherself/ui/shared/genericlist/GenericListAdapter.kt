@@ -17,8 +17,7 @@ open class GenericListAdapter<T>(val displayWidth: Int) :
     BindingRecyclerViewAdapter<T>() {
 
     override fun onCreateViewHolder(binding: ViewDataBinding): RecyclerView.ViewHolder {
-        val vh = super.onCreateViewHolder(binding)
-        return vh
+        return super.onCreateViewHolder(binding)
     }
 
     override fun onBindViewHolder(

@@ -51,7 +51,7 @@ class GenericListViewModel @Inject constructor(val context: Context, val repo: R
             .setEnablePlaceholders(true)
             .setPageSize(PAGINATION_PAGE_SIZE)
             .setPrefetchDistance(PAGINATION_PREFETCH)
-            .setInitialLoadSizeHint(20)
+            .setInitialLoadSizeHint(PAGINATION_PAGE_SIZE)
             .build()
 
         LivePagedListBuilder(

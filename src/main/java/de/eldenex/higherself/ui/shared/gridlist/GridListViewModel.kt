@@ -95,12 +95,12 @@ class GridListViewModel @Inject constructor(
      */
     val pagedItemList: LiveData<PagedList<ListItem>> by lazy {
         val config = PagedList.Config.Builder().setEnablePlaceholders(true)
-            .setInitialLoadSizeHint(20)
-            .setPageSize(20).setPrefetchDistance(6)
+            .setInitialLoadSizeHint(PAGINATION_PAGE_SIZE)
+            .setPageSize(PAGINATION_PAGE_SIZE).setPrefetchDistance(PAGINATION_PREFETCH)
             .build()
 
         // A null category means no category filter; otherwise this is a one-element list.
-        val categoryFilter = meditationCategory?.let { listOf(meditationCategory as String) }
+        val categoryFilter = meditationCategory?.let { listOf(it) }
 
         val sourceFactory = GridDataSourceFactory(itemType, this, categoryFilter, repo) {
             isLoading.postValue(it)

@@ -54,6 +54,7 @@ import de.eldenex.higherself.ui.audio.DownloadProgress
 import de.eldenex.higherself.ui.audio.DownloadState
 import de.eldenex.higherself.ui.audio.DownloadSuccess
 import de.eldenex.higherself.ui.audio.PlayerCallback
+import de.eldenex.higherself.ui.fullscreenvideo.FullScreenVideoActivity
 import de.eldenex.higherself.ui.fullscreenvideo.VideoType
 import de.eldenex.higherself.ui.shared.components.LIVESTREAM_VIDEO
 import de.eldenex.higherself.ui.shared.components.YOUTUBE_VIDEO
@@ -438,8 +439,8 @@ class ItemDetailSheet : DataBindingBottomSheet<SheetItemDetailBinding>(), Compon
                 Activity.RESULT_OK -> if (data != null) {
                     // A missing VIDEO_TYPE extra falls back to VIDEO. A name that is not a
                     // VideoType makes valueOf throw IllegalArgumentException.
-                    val videoType = data.getStringExtra("VIDEO_TYPE")?.let { VideoType.valueOf(it) } ?: VideoType.VIDEO
-                    val playbackPosition = data.getLongExtra("PLAYBACK_POSITION", 0)
+                    val videoType = data.getStringExtra(FullScreenVideoActivity.VIDEO_TYPE)?.let { VideoType.valueOf(it) } ?: VideoType.VIDEO
+                    val playbackPosition = data.getLongExtra(FullScreenVideoActivity.PLAYBACK_POSITION, 0)
 
                     when (videoType) {
                         VideoType.YOUTUBE -> {

@@ -444,7 +444,7 @@ class SearchFilterFragment : DataBindingBottomSheet<ViewSearchWithFilterBinding>
 	 */
 	private fun roundedMaxDuration(maxDurationToRound: Int): Int {
 		if (maxDurationToRound % STEP_SIZE == 0) return maxDurationToRound
-		for (i in 1..5) {
+		for (i in 1..STEP_SIZE) {
 			if ((i + maxDurationToRound) % STEP_SIZE == 0) return (i + maxDurationToRound)
 		}
 		return 0
