@@ -26,7 +26,7 @@ import java.net.InetSocketAddress
 import java.net.URL
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Push messages and the device token (job 54, issue 14). */
+/** Push messages and the device token. */
 @RunWith(AndroidJUnit4::class)
 class CloudMessagingTest {
     private var proxy: HttpServer? = null

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** Affirmations (job 42) and the creator of the user's own affirmations (job 43), for a paid user. */
+/** Affirmations and the creator of the user's own affirmations, for a paid user. */
 @RunWith(AndroidJUnit4::class)
 class AffirmationsTest {
     private lateinit var activity: HostActivity

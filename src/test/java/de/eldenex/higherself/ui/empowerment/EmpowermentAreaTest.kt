@@ -37,7 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Jobs 20–27 of the empowerment area, from the app's start: dashboard tiles, podcasts, blog, webinars, challenge, spiritual Sunday, voice messages. */
+/** The empowerment area, from the app's start: dashboard tiles, podcasts, blog, webinars, challenge, spiritual Sunday, voice messages. */
 @RunWith(AndroidJUnit4::class)
 class EmpowermentAreaTest {
 

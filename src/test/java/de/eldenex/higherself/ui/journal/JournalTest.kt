@@ -45,7 +45,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
 
-/** Journal (jobs 44–46): mood calendar and emoji picker, entries with mood and questions, notes. */
+/** Journal: mood calendar and emoji picker, entries with mood and questions, notes. */
 @RunWith(AndroidJUnit4::class)
 class JournalTest {
     private lateinit var activity: HostActivity

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLog
 import java.io.File
 
-/** Jobs 15–19 of the meditation area, from the app's start: dashboard tiles, a category's grid, EFT list, powertalk tap, search with filter. */
+/** The meditation area, from the app's start: dashboard tiles, a category's grid, EFT list, powertalk tap, search with filter. */
 @RunWith(AndroidJUnit4::class)
 class MeditationAreaTest {
 
@@ -140,7 +140,7 @@ class MeditationAreaTest {
         assertTrue(AppHarness.waitUntil { sheet.requireView().findViewById<View>(R.id.ll_empty_results)!!.isShown })
     }
 
-    /** The search sends 0…the overview's maximum duration: a powertalk longer than every meditation is found (issue 25.2). */
+    /** The search sends 0…the overview's maximum duration: a powertalk longer than every meditation is found. */
     @Test
     fun searchFindsAPowertalkByAWordOfItsTitle() {
         activity.findViewById<View>(R.id.search)!!.performClick()

@@ -19,7 +19,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
-/** The "new" marker on meditation category tiles (jobs 13/15, issue 15 item 3). */
+/** The "new" marker on meditation category tiles. */
 @RunWith(AndroidJUnit4::class)
 class MeditationBadgesTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** My area (jobs 49–52): app guide and help, name update, connect links, infos and the analytics switch. */
+/** My area: app guide and help, name update, connect links, infos and the analytics switch. */
 @RunWith(AndroidJUnit4::class)
 @Config(instrumentedPackages = ["com.google.firebase.analytics"], shadows = [MyAreaTest.Analytics::class])
 class MyAreaTest {

@@ -38,7 +38,7 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Push settings (job 53) and the daily affirmation reminder they schedule (job 55). */
+/** Push settings and the daily affirmation reminder they schedule. */
 @RunWith(AndroidJUnit4::class)
 @Config(shadows = [PushSettingsTest.PostedNotifications::class])
 class PushSettingsTest {

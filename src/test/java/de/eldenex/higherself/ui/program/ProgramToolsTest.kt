@@ -44,7 +44,7 @@ import java.io.File
 import kotlin.math.cos
 import kotlin.math.sin
 
-/** The tools of the HSH program's menu: routines (job 32), vision board with upload and delete (33, issues 13 and 15.1), wheel of life (34). */
+/** The tools of the HSH program's menu: routines, vision board with upload and delete, wheel of life. */
 @RunWith(AndroidJUnit4::class)
 class ProgramToolsTest {
     private lateinit var activity: HostActivity

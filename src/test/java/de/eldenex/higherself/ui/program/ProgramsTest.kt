@@ -38,7 +38,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Date
 
-/** Programs from the dashboard: master classes grid (jobs 28, issue 15.4), paid overview and teaser (29, 30), bought program detail with its menu, links, calendar and live stream with its comments (31, 35, 40, issue 11). */
+/** Programs from the dashboard: master classes grid, paid overview and teaser, bought program detail with its menu, links, calendar and live stream with its comments. */
 @RunWith(AndroidJUnit4::class)
 class ProgramsTest {
 
@@ -85,7 +85,7 @@ class ProgramsTest {
 
     /**
      * Every program of the grid (the user has HSH: premium) opens on its home page; every row of its menu shows a word,
-     * its folded module list opens a module's first lesson and "Start" the home page again (issue 25.1).
+     * its folded module list opens a module's first lesson and "Start" the home page again.
      */
     @Test
     fun everyGridProgramOpensOnItsHomePageWithLabelledMenuRowsThatOpenItsModulesAndHome() {

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Subscription sheet for an unpaid user (job 57): no Play Store, so no prices and no purchase. */
+/** Subscription sheet for an unpaid user: no Play Store, so no prices and no purchase. */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SubscriptionSheetTest {
@@ -63,7 +63,7 @@ class SubscriptionSheetTest {
         assertNull(shown<AffirmationSheet>(activity))
     }
 
-    /** Issue 13: a subscription bought in the Play Store tags the user's ActiveCampaign contact. */
+    /** A subscription bought in the Play Store tags the user's ActiveCampaign contact. */
     @Test
     fun purchaseTagsTheContactAsSubscribed() {
         val activity = AccountSteps.startSignedIn()

@@ -47,9 +47,9 @@ import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.Executors
 
-/** Start of the app (issue 16): launch routing, the home shell, the dashboard and deep links. */
+/** Start of the app: launch routing, the home shell, the dashboard and deep links. */
 @RunWith(AndroidJUnit4::class)
-class StartJobsTest {
+class AppStartTest {
 
     @After
     fun stop() = AccountSteps.stop()
@@ -70,7 +70,7 @@ class StartJobsTest {
     fun newUserGoesFromSplashToOnboardingWithTheGuestData() {
         val server = AppHarness.startServers()
         val activity = AppHarness.launch().get()
-        // issue 19: App built the Dagger graph and injected the host's handlers
+        // App built the Dagger graph and injected the host's handlers
         assertTrue(activity.application is App)
         assertNotNull(activity.sessionCheckHandler)
         assertNotNull(activity.updateCheckHandler)
