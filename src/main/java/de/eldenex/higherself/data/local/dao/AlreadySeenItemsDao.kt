@@ -16,7 +16,7 @@ interface AlreadySeenItemsDao {
     fun insert(item: AlreadySeenItem): Long
 
     @Query("SELECT * FROM AlreadySeenItem WHERE id=:id")
-    fun getAlreadySeenItem(id: String): AlreadySeenItem
+    fun getAlreadySeenItem(id: String): AlreadySeenItem?
 
     @Query("SELECT * FROM AlreadySeenItem")
     fun getAlreadySeenItems(): List<AlreadySeenItem>
