@@ -471,9 +471,10 @@ resDirs.each { cmd += ['-S', it.path] }
 def rPackages = ([appPackage] + aars.findAll { ga, dir, scope -> new File(dir, 'R.txt').length() > 0 && packageOfAar[ga] }
         .collect { ga, dir, scope -> packageOfAar[ga] } + coords(P['android.extraRPackages'])).unique()
 
-// up to date? command line, manifest, R packages and every app res/asset file (path, mtime, size)
+// up to date? command line, manifest, R packages, the AARs' fix-ups version and every app
+// res/asset file (path, mtime, size)
 def md = MessageDigest.getInstance('SHA-256')
-md.update((cmd + rPackages + [mergedText]).join('\n').getBytes('UTF-8'))
+md.update((cmd + rPackages + [mergedText, fixupsVersion]).join('\n').getBytes('UTF-8'))
 [resIn, assetsIn].findAll { it.isDirectory() }.each { d ->
     d.eachFileRecurse { f -> if (f.isFile()) md.update("${f.path}:${f.lastModified()}:${f.length()}\n".getBytes('UTF-8')) }
 }
