@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -135,6 +136,9 @@ class ProgramTeaserSheet : DataBindingBottomSheet<SheetProgramTeaserBinding>(), 
     }
 
     override fun bind(binding: SheetProgramTeaserBinding) {
+        // From the arguments that create left, so a sheet that the system restores has them too.
+        id = requireArguments().getString("id")!!
+        itemType = requireArguments().getSerializable("itemType") as ItemType
 
         viewModel = ViewModelProviders.of(this, factory).get(ProgramTeaserViewModel::class.java)
 
@@ -153,8 +157,7 @@ class ProgramTeaserSheet : DataBindingBottomSheet<SheetProgramTeaserBinding>(), 
             setThemeImage(it)
         }
 
-        // Starts the load for the id given to create; a missing id throws
-        // UninitializedPropertyAccessException here.
+        // Starts the load for the id given to create.
         viewModel.getProgramTeaser(id)
         // Reattaches the in-sheet player for an item that is already playing, only while
         // AudioService runs.
@@ -274,14 +277,15 @@ class ProgramTeaserSheet : DataBindingBottomSheet<SheetProgramTeaserBinding>(), 
     companion object {
 
         /**
-         * Sets the lateinit fields directly, so bind must run only on an instance built here; bind
-         * reads id right away.
+         * Keeps id and item type in the arguments too, which bind reads them from; the listener
+         * is not kept.
          */
         fun create(itemType: ItemType, id: String, listener: MediaListener? = null): ProgramTeaserSheet {
             return ProgramTeaserSheet().apply {
                 this.itemType = itemType
                 this.id = id
                 this.listener = listener
+                arguments = Bundle().apply { putString("id", id); putSerializable("itemType", itemType) }
             }
         }
     }

@@ -52,6 +52,8 @@ class CalendarEventSheet : DataBindingBottomSheet<SheetCalendarEventBinding>() {
     }
 
     override fun bind(binding: SheetCalendarEventBinding) {
+        // The entry is not kept, so a sheet that the system restores closes instead.
+        if (!::model.isInitialized) return dismiss()
         binding.sheet = this
         // A null entry date leaves binding.date null rather than failing.
         val date = model.date()?.toLocalDateObject()

@@ -23,8 +23,8 @@ class WheelOfLifeSheet : DataBindingBottomSheet<SheetWheelOfLifeBinding>(), Vide
     override var isDimmingEnabled = true
 
     /**
-     * Both are set only by create or showForItem and are not saved in state, so bind before
-     * either, or after recreation, throws.
+     * Both are set only by create or showForItem and are not saved in state, so a sheet that the
+     * system restores closes in bind.
      */
     lateinit var listener: Listener
     lateinit var item: WheelOfLifeItem
@@ -56,6 +56,7 @@ class WheelOfLifeSheet : DataBindingBottomSheet<SheetWheelOfLifeBinding>(), Vide
     }
 
     override fun bind(binding: SheetWheelOfLifeBinding) {
+        if (!::item.isInitialized) return dismiss()
         binding.sheet = this
         binding.item = item
 

@@ -30,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 import java.io.File
 
@@ -39,6 +40,7 @@ class MeditationAreaTest {
 
     private val seed = JSONObject(File("stubs/server/seed.json").readText())
     private lateinit var activity: HostActivity
+    private lateinit var controller: ActivityController<HostActivity>
 
     @Before
     fun start() {
@@ -49,7 +51,8 @@ class MeditationAreaTest {
             store.confirmSignUp(EMAIL, ShadowLog.getLogsForTag(LocalUserStore.LOG_TAG).last().msg.filter { it.isDigit() }.takeLast(6))
         }
         AppHarness.signIn(EMAIL)
-        activity = AppHarness.launch().get()
+        controller = AppHarness.launch()
+        activity = controller.get()
         assertTrue(AppHarness.waitUntil { activity.findViewById<View>(R.id.nav_bottom) != null })
         activity.findViewById<View>(R.id.meditation)!!.performClick()
         assertTrue(AppHarness.waitUntil { tiles().size > 3 })
@@ -143,6 +146,11 @@ class MeditationAreaTest {
     /** The search sends 0…the overview's maximum duration: a powertalk longer than every meditation is found. */
     @Test
     fun searchFindsAPowertalkByAWordOfItsTitle() {
+        activity.findViewById<View>(R.id.search)!!.performClick()
+        assertTrue(AppHarness.waitUntil { sheet()?.view != null })
+        // the screen is built anew, as after turning the device: the search closes and opens again
+        activity = controller.recreate().get()
+        assertTrue(AppHarness.waitUntil { sheet() == null && activity.findViewById<View>(R.id.search) != null })
         activity.findViewById<View>(R.id.search)!!.performClick()
         assertTrue(AppHarness.waitUntil { sheet()?.view != null })
         val sheet = sheet()!!

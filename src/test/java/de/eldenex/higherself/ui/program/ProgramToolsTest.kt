@@ -209,10 +209,17 @@ class ProgramToolsTest {
         openTool("Rad des Lebens")
         assertTrue("wheel", AppHarness.waitUntil { AccountSteps.shown<WheelOfLifeFragment>(activity) != null })
         MediaSteps.waitText(activity, "Wie zufrieden bist du in diesen Bereichen?")
-        val chart = AccountSteps.shown<WheelOfLifeFragment>(activity)!!.requireView().findViewById<WheelChartView>(R.id.vcv_wol_chart)
+        var chart = AccountSteps.shown<WheelOfLifeFragment>(activity)!!.requireView().findViewById<WheelChartView>(R.id.vcv_wol_chart)
         assertTrue(AppHarness.waitUntil { chart.entries.size == 6 })
 
         // first segment: "Gesundheit" at 5; the slider sets 8 and the server keeps it
+        tapChart(chart, 30.0)
+        assertTrue("sheet", AppHarness.waitUntil { AccountSteps.fragments(activity).any { it is WheelOfLifeSheet && it.dialog?.isShowing == true } })
+        // the screen is built anew, as after turning the device: the sheet closes, a tap opens it again
+        activity = AccountSteps.controller!!.recreate().get()
+        assertTrue(AppHarness.waitUntil { AccountSteps.fragments(activity).none { it is WheelOfLifeSheet } && AccountSteps.shown<WheelOfLifeFragment>(activity) != null })
+        chart = AccountSteps.shown<WheelOfLifeFragment>(activity)!!.requireView().findViewById(R.id.vcv_wol_chart)
+        assertTrue(AppHarness.waitUntil { chart.entries.size == 6 })
         tapChart(chart, 30.0)
         assertTrue("sheet", AppHarness.waitUntil { AccountSteps.fragments(activity).any { it is WheelOfLifeSheet && it.dialog?.isShowing == true } })
         var texts = AppHarness.visibleTexts(sheet().dialog!!.window!!.decorView)

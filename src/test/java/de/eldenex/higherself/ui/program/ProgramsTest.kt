@@ -156,10 +156,13 @@ class ProgramsTest {
 
     @Test
     fun paidProgramsOverviewOpensTeaserOfLockedProgramWhoseSalesLinkOpensTheBrowser() {
-        val activity = AccountSteps.startSignedIn()
+        var activity = AccountSteps.startSignedIn()
         // the seed's only PAYMENT program, "Löwenherz", is released in 2027: locked
         tap(paidPrograms(activity).findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue("teaser", AppHarness.waitUntil { AccountSteps.fragments(activity).any { it is ProgramTeaserSheet && it.isResumed } })
+        // the screen is built anew, as after turning the device: the teaser comes back
+        activity = AccountSteps.controller!!.recreate().get()
+        assertTrue("teaser again", AppHarness.waitUntil { AccountSteps.fragments(activity).any { it is ProgramTeaserSheet && it.isResumed } })
         val teaser = AccountSteps.fragments(activity).first { it is ProgramTeaserSheet } as ProgramTeaserSheet
         assertTrue(AppHarness.waitUntil { buttons(teaser.requireView()).any { it.isShown } })
         AccountSteps.clickText(teaser.requireView(), "Zum Angebot")
@@ -282,6 +285,9 @@ class ProgramsTest {
         days.performItemClick(days.getChildAt(today - days.firstVisiblePosition), today, 0)
         assertTrue("event sheet", AppHarness.waitUntil { AccountSteps.fragments(activity).any { it is CalendarEventSheet && it.dialog?.isShowing == true } })
         assertTrue("Mut-Call" in AppHarness.visibleTexts(AccountSteps.dialogs(activity).last().window!!.decorView))
+        // the screen is built anew, as after turning the device: the event sheet closes, the program stays
+        val rebuilt = AccountSteps.controller!!.recreate().get()
+        assertTrue(AppHarness.waitUntil { AccountSteps.fragments(rebuilt).none { it is CalendarEventSheet } && AccountSteps.shown<ProgramDetailPage>(rebuilt) != null })
     }
 
     /** Löwenherz bought, its live stream starting then: the banner opens the live page in a program page of its own. */

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.net.Uri
+import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -174,6 +175,9 @@ class ItemDetailSheet : DataBindingBottomSheet<SheetItemDetailBinding>(), Compon
     }
 
     override fun bind(binding: SheetItemDetailBinding) {
+        // From the arguments that create left, so a sheet that the system restores has them too.
+        id = requireArguments().getString("id")!!
+        itemType = requireArguments().getSerializable("itemType") as ItemType
         viewModel = ViewModelProviders.of(this, factory).get(ItemDetailViewModel::class.java)
 
         viewModel.isLoading.observe(this, { isLoading -> showLoading(isLoading) })
@@ -465,14 +469,15 @@ class ItemDetailSheet : DataBindingBottomSheet<SheetItemDetailBinding>(), Compon
 
     companion object {
         /**
-         * itemType, id and listener are plain fields set on this instance. bind needs itemType and
-         * id to be set.
+         * itemType, id and listener are plain fields set on this instance. id and itemType are kept
+         * in the arguments too, which bind reads them from; the listener is not kept.
          */
         fun create(itemType: ItemType, id: String, listener: MediaListener? = null): ItemDetailSheet {
             return ItemDetailSheet().apply {
                 this.itemType = itemType
                 this.id = id
                 this.listener = listener
+                arguments = Bundle().apply { putString("id", id); putSerializable("itemType", itemType) }
             }
         }
     }

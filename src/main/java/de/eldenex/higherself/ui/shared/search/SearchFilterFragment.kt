@@ -76,6 +76,9 @@ class SearchFilterFragment : DataBindingBottomSheet<ViewSearchWithFilterBinding>
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
+		// Its categories and listener are not kept, so a fragment that the system restores closes
+		// instead.
+		if (!::categoriesList.isInitialized) return dismiss()
 
 		setupTagsAndCategories()
 		requireView().findViewById<ImageView>(R.id.ic_dismiss_search).setOnClickListener {
@@ -466,7 +469,7 @@ class SearchFilterFragment : DataBindingBottomSheet<ViewSearchWithFilterBinding>
 	companion object {
 		/**
 		 * listener and categoriesList are lateinit and read in onViewCreated, so the fragment is
-		 * built through create(). Categories are deduplicated by equals.
+		 * built through create(); a restored one closes. Categories are deduplicated by equals.
 		 */
 		fun create(
 				listener: Listener,
