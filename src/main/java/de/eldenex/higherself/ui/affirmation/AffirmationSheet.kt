@@ -319,9 +319,9 @@ class AffirmationSheet :
     }
 
     private fun requireCurrentAffirmationItem(): AffirmationListItem? {
-        // This indexes itemList by the pager's current page and is null only while itemList has no
-        // value.
-        return viewModel.itemList.value?.let { it[requireView().findViewById<ViewPager>(R.id.affirmation_pager).currentItem] }
+        // This indexes itemList by the pager's current page and is null while itemList has no
+        // value or no item there, as when it is empty.
+        return viewModel.itemList.value?.let { it.getOrNull(requireView().findViewById<ViewPager>(R.id.affirmation_pager).currentItem) }
     }
 
     override fun onRequestPermissionsResult(

@@ -107,7 +107,7 @@ class AffirmationViewModel @Inject constructor(
                     // Counts only API affirmations; creations do not enable the next arrow.
                     showNextArrow.postValue(apiList.size > 1)
 
-                    isFavorite.postValue(repo.isFavorite(apiList.first().id()))
+                    isFavorite.postValue(apiList.firstOrNull()?.let { repo.isFavorite(it.id()) })
 
                     apiBackgrounds.postValue(backgroundList)
                     this@AffirmationViewModel.localBackgrounds.postValue(localBackgrounds)
@@ -135,12 +135,13 @@ class AffirmationViewModel @Inject constructor(
         repo.removeFavorite(item.id)
         itemList.value?.apply {
             // Index is taken before removal, so it points at the item that follows the removed
-            // one.
+            // one, or past the end when the removed one was last: then the pager shows the new
+            // last item, if any.
             val index = this.indexOf(item)
             itemList.value?.apply {
                 removeAt(index)
                 // set new liked state
-                isFavorite.postValue(get(index).isFavorite)
+                isFavorite.postValue(getOrNull(minOf(index, lastIndex))?.isFavorite)
             }
         }
     }

@@ -40,7 +40,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -58,12 +57,12 @@ class AffirmationsTest {
     private val seedTexts = listOf("Ich darf wachsen.", "Ich bin dankbar für diesen Tag.", "Ich wähle Frieden.",
         "Ich vertraue dem Leben.", "Ich bin genug, so wie ich bin.").map { it.uppercase() }
 
-    @Before
-    fun start() {
+    private fun start(seedChange: (MutableMap<String, Any?>) -> Unit = {}) {
         // the user has the HSH program (set here, by the test): the affirmation tile is premium
         activity = AccountSteps.startSignedIn { seed ->
             @Suppress("UNCHECKED_CAST")
             (seed["userDefaults"] as MutableMap<String, Any?>)["activePrograms"] = listOf("HSH")
+            seedChange(seed)
         }
         val dashboard = shown<DashboardFragment>(activity)!!
         assertTrue(AppHarness.waitUntil { ViewModelProvider(dashboard)[DashboardViewModel::class.java].hasPremiumContent.value == true })
@@ -75,6 +74,7 @@ class AffirmationsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun serverAffirmationsPageAndFavoriteReachesServer() {
+        start()
         var sheet = openSheet(5)
         AppHarness.screenshot(sheet.dialog!!.window!!.decorView, File("target/screenshots/affirmation.png"))
         // swiping through the pager shows the server's affirmations in the server's order
@@ -103,6 +103,7 @@ class AffirmationsTest {
 
     @Test
     fun backgroundFromServerOrGallery() {
+        start()
         val sheet = openSheet(5)
         click(sheet, "Hintergrund wählen")
         val apiList = sheet.requireView().findViewById<RecyclerView>(R.id.rcv_api_backgrounds)
@@ -134,6 +135,7 @@ class AffirmationsTest {
 
     @Test
     fun saveAsImageAsksPermissionThenWritesToGallery() {
+        start()
         val sheet = openSheet(5)
         val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         // without the storage permission the app only asks for it
@@ -161,6 +163,7 @@ class AffirmationsTest {
 
     @Test
     fun creatorCreatesEditsAndDeletesOwnAffirmations() {
+        start()
         var sheet = openSheet(5)
         click(sheet, "Eigene Affirmation")
         var creator = creator(sheet)
@@ -207,6 +210,30 @@ class AffirmationsTest {
         assertTrue(AppHarness.waitUntil { sheet.requireView().findViewById<ViewPager>(R.id.affirmation_pager).adapter?.count == 5 })
         sheet = reopen(sheet, 5)
         assertEquals(seedTexts.first(), pageText(sheet, 0))
+    }
+
+    @Test
+    fun withoutServerAffirmationsTheLastOwnOneIsDeletedAndTheEmptySheetStaysOpen() {
+        // the server lists none (the seed's stay, under another type, for a program page that names one)
+        @Suppress("UNCHECKED_CAST")
+        start { seed -> (seed["affirmations"] as List<MutableMap<String, Any?>>).forEach { it["__typename"] = "Unlisted" } }
+        val sheet = openSheet(0)
+        // nothing to share or mark: the sheet stays
+        click(sheet, "Teilen")
+        click(sheet, "Favorit")
+        assertTrue(sheet.isResumed)
+
+        click(sheet, "Eigene Affirmation")
+        val creator = creator(sheet)
+        creator.requireView().findViewById<EditText>(R.id.input_affirmation).setText("Ich bin da")
+        click(creator, R.id.btn_confirm)
+        assertTrue(AppHarness.waitUntil { !creator.isAdded && sheet.requireView().findViewById<ViewPager>(R.id.affirmation_pager).adapter?.count == 1 })
+        page(sheet, 0).imvDelete.performClick()
+        AppHarness.pass(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppHarness.waitUntil { sheet.requireView().findViewById<ViewPager>(R.id.affirmation_pager).adapter?.count == 0 })
+        click(sheet, "Teilen")
+        assertTrue(sheet.isResumed)
     }
 
     /** The shown text and its parts in the highlight font (set twice as large). */
