@@ -29,6 +29,7 @@ class AffirmationCreatorSheet : DataBindingBottomSheet<SheetAffirmationCreatorBi
             return AffirmationCreatorSheet().apply {
                 this.item = item
                 this.listener = listener
+                arguments = Bundle().apply { putParcelable("creationItem", item?.creationItem) }
             }
         }
     }
@@ -50,6 +51,10 @@ class AffirmationCreatorSheet : DataBindingBottomSheet<SheetAffirmationCreatorBi
     private var listener: Listener? = null
 
     override fun bind(binding: SheetAffirmationCreatorBinding) {
+        // A sheet that the system restores takes the edited creation from the arguments and the
+        // sheet that shows it as listener.
+        if (item == null) item = requireArguments().getParcelable<AffirmationCreationItem>("creationItem")?.let { AffirmationListItem(creationItem = it) }
+        if (listener == null) listener = parentFragment as? Listener
         binding.sheet = this
         binding.affirmationItem = item
     }

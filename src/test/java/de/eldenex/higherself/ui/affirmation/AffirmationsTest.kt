@@ -202,6 +202,21 @@ class AffirmationsTest {
         assertEquals(seedTexts.first(), pageText(sheet, 1))
         assertEquals(View.GONE, page(sheet, 1).editContainer.visibility)
 
+        // editing while the screen is built anew, as after turning the device: the edit still
+        // reaches the same affirmation
+        page(sheet, 0).imvEdit.performClick()
+        creator(sheet).requireView().findViewById<EditText>(R.id.input_affirmation).text.insert(0, "Nun ")
+        activity = AccountSteps.controller!!.recreate().get()
+        assertTrue(AppHarness.waitUntil { shown<AffirmationSheet>(activity) != null })
+        sheet = shown(activity)!!
+        creator = creator(sheet)
+        assertEquals("Nun Heute Ich bin stark", text(creator, R.id.input_affirmation))
+        click(creator, R.id.btn_confirm)
+        assertTrue(AppHarness.waitUntil { !creator.isAdded })
+        assertEquals(6, sheet.requireView().findViewById<ViewPager>(R.id.affirmation_pager).adapter!!.count)
+        swipeTo(sheet, 0)
+        assertEquals("NUN HEUTE ICH BIN stark" to listOf("stark"), highlighted(page(sheet, 0).txvAffirmation))
+
         // delete after confirming the alert
         swipeTo(sheet, 0)
         page(sheet, 0).imvDelete.performClick()
