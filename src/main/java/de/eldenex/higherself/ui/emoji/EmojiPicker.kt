@@ -22,7 +22,7 @@ class EmojiPicker : DataBindingBottomSheet<SheetEmojiPickerBinding>() {
 
         /**
          * The listener and fragment manager live only on this instance and are not put into
-         * arguments or saved state.
+         * arguments or saved state; a restored sheet closes in bind.
          */
         fun create(fm: FragmentManager, listener: EmojiListener): EmojiPicker {
             return EmojiPicker().apply {
@@ -67,6 +67,8 @@ class EmojiPicker : DataBindingBottomSheet<SheetEmojiPickerBinding>() {
     }
 
     override fun bind(binding: SheetEmojiPickerBinding) {
+        // The listener is not kept, so a sheet that the system restores closes instead.
+        if (emojiListener == null) return dismiss()
         // Copied before the binding gets the view model, so item layouts receive the listener.
         viewModel.emojiListener = emojiListener
         // Any event from the view model closes the sheet

@@ -38,6 +38,8 @@ class TimePickerSheet : DataBindingBottomSheet<SheetTimePickerBinding>() {
 
 
     override fun bind(binding: SheetTimePickerBinding) {
+        // The listener is not kept, so a sheet that the system restores closes instead.
+        if (!::listener.isInitialized) return dismiss()
         binding.sheet = this
 
     }

@@ -95,6 +95,11 @@ class PushSettingsTest {
     fun reminderTimeSchedulesTheDailyAffirmation() {
         clickText(settingsView()!!, "08:00")
         assertTrue(AppHarness.waitUntil { shown<TimePickerSheet>(activity)?.view != null })
+        // the screen is built anew, as after turning the device: the picker closes and opens again
+        activity = AccountSteps.controller!!.recreate().get()
+        assertTrue(AppHarness.waitUntil { shown<TimePickerSheet>(activity) == null && settingsView() != null })
+        clickText(settingsView()!!, "08:00")
+        assertTrue(AppHarness.waitUntil { shown<TimePickerSheet>(activity)?.view != null })
         val sheet = shown<TimePickerSheet>(activity)!!.requireView()
         sheet.findViewById<TimePicker>(R.id.timePicker).apply { hour = 7; minute = 30 }
         clickText(sheet, "Speichern")

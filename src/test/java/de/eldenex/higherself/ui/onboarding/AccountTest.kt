@@ -103,6 +103,11 @@ class AccountTest {
         registered("mia@example.com", "rightpass1")
         startOnOnboarding()
         onboarding().requireView().tap("Anmelden")
+        sheet<LoginSheet>()
+        // the screen is built anew, as after turning the device: the sheet closes and opens again
+        controller.recreate()
+        assertTrue(AppHarness.waitUntil { onboarding().isResumed && sheetOrNull<LoginSheet>() == null })
+        onboarding().requireView().tap("Anmelden")
         val login = sheet<LoginSheet>()
         login.shot("login")
         // Blank fields are called mandatory, not badly formed.

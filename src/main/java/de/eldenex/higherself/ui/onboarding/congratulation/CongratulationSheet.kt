@@ -30,6 +30,8 @@ class CongratulationSheet: DataBindingBottomSheet<SheetCongratulationBinding>() 
     lateinit var listener: Listener
 
     override fun bind(binding: SheetCongratulationBinding) {
+        // The listener is not kept, so a sheet that the system restores closes instead.
+        if (!::listener.isInitialized) return dismiss()
         binding.sheet = this
     }
 

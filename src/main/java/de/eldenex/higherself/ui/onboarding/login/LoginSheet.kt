@@ -56,6 +56,8 @@ class LoginSheet: DataBindingBottomSheet<SheetLoginBinding>(), TextWatcher {
     }
 
     override fun bind(binding: SheetLoginBinding) {
+        // The listener is not kept, so a sheet that the system restores closes instead.
+        if (!::listener.isInitialized) return dismiss()
         binding.sheet = this
     }
 

@@ -51,6 +51,8 @@ class ConfirmPasswordSheet: DataBindingBottomSheet<SheetConfirmPasswordBinding>(
     }
 
     override fun bind(binding: SheetConfirmPasswordBinding) {
+        // The listener is not kept, so a sheet that the system restores closes instead.
+        if (!::listener.isInitialized) return dismiss()
         binding.sheet = this
     }
 

@@ -32,6 +32,8 @@ class PasswordChangedSheet: DataBindingBottomSheet<SheetPasswordChangedBinding>(
 
 
     override fun bind(binding: SheetPasswordChangedBinding) {
+        // The listener is not kept, so a sheet that the system restores closes instead.
+        if (!::listener.isInitialized) return dismiss()
         binding.sheet = this
     }
 

@@ -38,6 +38,8 @@ class RestorePasswordSheet :
     lateinit var listener: Listener
 
     override fun bind(binding: SheetRestorePasswordBinding) {
+        // The listener is not kept, so a sheet that the system restores closes instead.
+        if (!::listener.isInitialized) return dismiss()
         binding.sheet = this
     }
 

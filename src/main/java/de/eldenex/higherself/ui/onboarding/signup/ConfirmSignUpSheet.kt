@@ -37,6 +37,8 @@ class ConfirmSignUpSheet :
     lateinit var listener: Listener
 
     override fun bind(binding: SheetConfirmSignUpBinding) {
+        // The listener is not kept, so a sheet that the system restores closes instead.
+        if (!::listener.isInitialized) return dismiss()
         binding.sheet = this
     }
 

@@ -28,6 +28,8 @@ class SignUpSheet : DataBindingBottomSheet<SheetSignUpBinding>(),
     private var newsletterAccepted = false
 
     override fun bind(binding: SheetSignUpBinding) {
+        // The listener is not kept, so a sheet that the system restores closes instead.
+        if (!::listener.isInitialized) return dismiss()
         binding.sheet = this
     }
 

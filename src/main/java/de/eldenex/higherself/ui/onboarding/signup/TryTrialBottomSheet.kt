@@ -22,6 +22,8 @@ class TryTrialBottomSheet : DataBindingBottomSheet<SheetTrialBinding>() {
     }
 
     override fun bind(binding: SheetTrialBinding) {
+        // The listener is not kept, so a sheet that the system restores closes instead.
+        if (!::listener.isInitialized) return dismiss()
         binding.sheet = this
     }
 
