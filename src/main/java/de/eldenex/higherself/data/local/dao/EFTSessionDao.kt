@@ -42,5 +42,5 @@ interface EFTSessionDao {
                 "ORDER BY id " +
                 "LIMIT 1"
     )
-    fun getLastItem(): EFTSessionItem
+    fun getLastItem(): EFTSessionItem?
 }

@@ -42,5 +42,5 @@ interface MeditationDao {
                 "ORDER BY id " +
                 "LIMIT 1"
     )
-    fun getLastItem(): MeditationItem
+    fun getLastItem(): MeditationItem?
 }
